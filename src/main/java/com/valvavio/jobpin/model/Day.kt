@@ -1,0 +1,34 @@
+package com.valvavio.jobpin.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class Day {
+    @SerializedName("label_id")
+    @Expose
+    private var labelId: String? = null
+
+    /**
+     * The key is capitalised "Day". Gson matches keys case-sensitively, so a lowercase "day" key
+     * leaves this null.
+     */
+    @SerializedName("Day")
+    @Expose
+    private var labelName: String? = null
+
+    fun getLabelId(): String? {
+        return labelId
+    }
+
+    fun setLabelId(labelId: String) {
+        this.labelId = labelId
+    }
+
+    fun getLabelName(): String? {
+        return labelName
+    }
+
+    fun setLabelName(labelName: String) {
+        this.labelName = labelName
+    }
+}
