@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the data-binding adapters' TextViewBindingAdapter (not served): sets the text only
+ * when it differs, so a rebind leaves an unchanged text and its cursor alone.
+ */
+package android.databinding.adapters;
+
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence old = view.getText();
+        if (text == old || (text == null && old.length() == 0)) {
+            return;
+        }
+        if (text != null && text.toString().equals(old.toString())) {
+            return;
+        }
+        view.setText(text);
+    }
+}
