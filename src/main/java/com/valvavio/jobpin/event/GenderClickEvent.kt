@@ -5,7 +5,7 @@ import com.valvavio.jobpin.model.Gender
 import java.io.Serializable
 
 /**
- * Both getLanguage and setLanguage read and write gender.
+ * language reads gender and setLanguage writes it.
  */
 class GenderClickEvent(gender: Gender) : Serializable {
     var gender: Gender
@@ -14,9 +14,8 @@ class GenderClickEvent(gender: Gender) : Serializable {
         this.gender = gender
     }
 
-    fun getLanguage(): Gender? {
-        return gender
-    }
+    val language: Gender?
+        get() = gender
 
     fun setLanguage(language: Gender) {
         gender = language

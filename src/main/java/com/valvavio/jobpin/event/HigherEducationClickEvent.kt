@@ -6,19 +6,11 @@ import java.io.Serializable
 
 class HigherEducationClickEvent(higherEducation: HigherEducation) : Serializable {
     /**
-     * Declared nullable, yet the constructor and setter only ever store non-null values.
+     * Declared nullable, yet the constructor only ever stores a non-null value.
      */
-    private var higherEducation: HigherEducation? = null
+    var higherEducation: HigherEducation? = null
 
     init {
-        this.higherEducation = higherEducation
-    }
-
-    fun getHigherEducation(): HigherEducation? {
-        return higherEducation
-    }
-
-    fun setHigherEducation(higherEducation: HigherEducation) {
         this.higherEducation = higherEducation
     }
 }

@@ -31,20 +31,24 @@ class IdentityDocumentsORMServiceImpl @Throws(SQLException::class) constructor()
     }
     companion object {
 
-        private var instance: IdentityDocumentsORMServiceImpl? = null
+        private var identityDocumentsORMServiceImpl: IdentityDocumentsORMServiceImpl? = null
 
         fun getInstance(): IdentityDocumentsORMServiceImpl {
-            if (instance == null) {
+            if (identityDocumentsORMServiceImpl == null) {
                 try {
-                    instance = IdentityDocumentsORMServiceImpl()
+                    identityDocumentsORMServiceImpl = IdentityDocumentsORMServiceImpl()
                 } catch (e: Exception) {
                     if (AppController.ALLOW_DEBUG_LOGGING)
                         Log.e("*****SQLException", "" + e.message)
                 }
 
             }
-            // Throws when construction failed above, because instance is still null.
-            return instance!!
+            // Throws when construction failed above, because identityDocumentsORMServiceImpl is still null.
+            return identityDocumentsORMServiceImpl!!
         }
+
+        /** The same single instance, for callers that read it as a property. */
+        val instance: IdentityDocumentsORMServiceImpl
+            @JvmName("instance") get() = getInstance()
     }
 }

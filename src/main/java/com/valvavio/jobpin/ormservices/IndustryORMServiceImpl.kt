@@ -18,20 +18,24 @@ class IndustryORMServiceImpl @Throws(SQLException::class) constructor() : BaseSe
 ), IndustryORMService {
     companion object {
 
-        private var instance: IndustryORMServiceImpl? = null
+        private var industryORMServiceImpl: IndustryORMServiceImpl? = null
 
         fun getInstance(): IndustryORMServiceImpl {
-            if (instance == null) {
+            if (industryORMServiceImpl == null) {
                 try {
-                    instance = IndustryORMServiceImpl()
+                    industryORMServiceImpl = IndustryORMServiceImpl()
                 } catch (e: Exception) {
                     if (AppController.ALLOW_DEBUG_LOGGING)
                         Log.e("*****SQLException", "" + e.message)
                 }
 
             }
-            // After a caught failure instance is still null, so this assertion throws.
-            return instance!!
+            // After a caught failure industryORMServiceImpl is still null, so this assertion throws.
+            return industryORMServiceImpl!!
         }
+
+        /** The same single instance, for callers that read it as a property. */
+        val instance: IndustryORMServiceImpl
+            @JvmName("instance") get() = getInstance()
     }
 }

@@ -47,16 +47,16 @@ class JobSubCategoryORMServiceImpl @Throws(SQLException::class) constructor() : 
 
     companion object {
 
-        private var instance: JobSubCategoryORMServiceImpl? = null
+        private var jobSubCategoryORMServiceImpl: JobSubCategoryORMServiceImpl? = null
 
         /**
-         * Each call retries construction while instance is null; failures are logged only when
+         * Each call retries construction while jobSubCategoryORMServiceImpl is null; failures are logged only when
          * ALLOW_DEBUG_LOGGING is set.
          */
         fun getInstance(): JobSubCategoryORMServiceImpl {
-            if (instance == null) {
+            if (jobSubCategoryORMServiceImpl == null) {
                 try {
-                    instance = JobSubCategoryORMServiceImpl()
+                    jobSubCategoryORMServiceImpl = JobSubCategoryORMServiceImpl()
                 } catch (e: Exception) {
                     if (AppController.ALLOW_DEBUG_LOGGING) {
                         Log.e("*****SQLException", "" + e.message)
@@ -64,7 +64,11 @@ class JobSubCategoryORMServiceImpl @Throws(SQLException::class) constructor() : 
                 }
 
             }
-            return instance!!
+            return jobSubCategoryORMServiceImpl!!
         }
+
+        /** The same single instance, for callers that read it as a property. */
+        val instance: JobSubCategoryORMServiceImpl
+            @JvmName("instance") get() = getInstance()
     }
 }

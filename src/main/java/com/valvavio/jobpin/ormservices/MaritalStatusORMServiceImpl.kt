@@ -41,6 +41,10 @@ constructor() : BaseServiceImpl<MaritalModel>(DaoManager.createDao(AppController
                 // tries again.
                 return maritalStatusORMServiceImpl!!
             }
+
+        /** The same single instance, for callers that ask for it by function. */
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 
 

@@ -42,5 +42,9 @@ constructor() : BaseServiceImpl<WorkReferences>(DaoManager.createDao(AppControll
                 // null, so this throws and the next call retries.
                 return workReferencesORMServiceImpl!!
             }
+
+        /** The same single instance, for callers that ask for it by function. */
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 }

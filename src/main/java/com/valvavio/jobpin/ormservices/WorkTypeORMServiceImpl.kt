@@ -42,5 +42,9 @@ constructor() : BaseServiceImpl<WorkType>(DaoManager.createDao(AppController.dbH
                 // retries creation.
                 return workTypeORMServiceImpl!!
             }
+
+        /** The same single instance, for callers that ask for it by function. */
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 }

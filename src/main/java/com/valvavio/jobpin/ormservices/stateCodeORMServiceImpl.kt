@@ -58,5 +58,9 @@ constructor() : BaseServiceImpl<State>(DaoManager.createDao(AppController.dbHand
                 // Throws when construction failed; the null field makes the next call retry.
                 return stateCodeInstance!!
             }
+
+        /** The same single instance, for callers that ask for it by function. */
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 }
