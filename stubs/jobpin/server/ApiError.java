@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
  */
 final class ApiError extends RuntimeException {
 
+    private static final long serialVersionUID = 1L;
+
     final int status;
     final JsonObject body;
 
@@ -25,40 +27,25 @@ final class ApiError extends RuntimeException {
 
     /** 400 {"detail":"message"}. */
     static ApiError bad(String message) {
-        return detail(400, message, null);
+        return new ApiError(400, message, Store.obj("detail", message));
     }
 
     /** 400 or 401 {"detail":{"field":["message"]}}; the app reads "mobile" (400) and "otp" (401). */
     static ApiError field(int status, String field, String message) {
-        return detail(status, message, field);
+        JsonArray messages = new JsonArray();
+        messages.add(message);
+        return new ApiError(status, message, Store.obj("detail", Store.obj(field, messages)));
     }
 
     /** 401 for a missing or unknown bearer token. */
     static ApiError unauthorized() {
-        return detail(401, "Authentication credentials were not provided.", null);
+        String message = "Authentication credentials were not provided.";
+        return new ApiError(401, message, Store.obj("detail", message));
     }
 
     /** Any other status: {"error":{"error_code":status,"error_message":message}}. */
     static ApiError error(int status, String message) {
-        JsonObject error = new JsonObject();
-        error.addProperty("error_code", status);
-        error.addProperty("error_message", message);
-        JsonObject body = new JsonObject();
-        body.add("error", error);
-        return new ApiError(status, message, body);
-    }
-
-    private static ApiError detail(int status, String message, String field) {
-        JsonObject body = new JsonObject();
-        if (field == null) {
-            body.addProperty("detail", message);
-        } else {
-            JsonArray messages = new JsonArray();
-            messages.add(message);
-            JsonObject detail = new JsonObject();
-            detail.add(field, messages);
-            body.add("detail", detail);
-        }
-        return new ApiError(status, message, body);
+        return new ApiError(status, message,
+                Store.obj("error", Store.obj("error_code", status, "error_message", message)));
     }
 }

@@ -32,56 +32,43 @@ final class Multipart {
     final Map<String, FilePart> files = new LinkedHashMap<>();
 
     /**
-     * Splits {@code body} on the boundary named in {@code contentType}. Throws a 400 ApiError when
-     * the request is not multipart or has no boundary.
+     * Splits {@code body} on the boundary named in {@code contentType}; a 400 ApiError when the
+     * request is not multipart. The body is handled as ISO-8859-1 text, which maps each byte to
+     * one char, so file bytes come back unchanged and text parts are then decoded as UTF-8.
      */
     static Multipart parse(String contentType, byte[] body) {
         String boundary = contentType == null ? null : param(contentType, "boundary");
-        if (contentType == null || !contentType.toLowerCase(Locale.ROOT).startsWith("multipart/form-data")
-                || boundary == null || boundary.isEmpty()) {
+        if (boundary == null || boundary.isEmpty()
+                || !contentType.toLowerCase(Locale.ROOT).startsWith("multipart/form-data")) {
             throw ApiError.bad("Expected a multipart/form-data body.");
         }
-        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        String raw = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
         Multipart form = new Multipart();
-        int pos = indexOf(body, delimiter, 0);
-        while (pos >= 0) {
-            int start = pos + delimiter.length;
-            // "--" right after a delimiter closes the body.
-            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+        int pos = raw.indexOf(delimiter);
+        while (pos >= 0 && !raw.startsWith("--", pos + delimiter.length())) {
+            int start = raw.indexOf("\r\n", pos) + 2;
+            int next = raw.indexOf("\r\n" + delimiter, start);
+            if (start < 2 || next < 0) {
                 break;
             }
-            start = skipLineBreak(body, start);
-            int next = indexOf(body, delimiter, start);
-            if (next < 0) {
-                break;
-            }
-            // The CRLF before the next delimiter belongs to the delimiter, not to the content.
-            int end = next;
-            if (end >= 2 && body[end - 2] == '\r' && body[end - 1] == '\n') {
-                end -= 2;
-            }
-            form.addPart(body, start, Math.max(start, end));
-            pos = next;
+            form.addPart(raw.substring(start, next));
+            pos = next + 2;
         }
         return form;
     }
 
-    private void addPart(byte[] body, int start, int end) {
-        byte[] headerEnd = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
-        int split = indexOf(body, headerEnd, start);
-        if (split < 0 || split > end) {
+    private void addPart(String part) {
+        int split = part.indexOf("\r\n\r\n");
+        if (split < 0) {
             return;
         }
         String name = null;
         String fileName = null;
         String type = "application/octet-stream";
-        String headers = new String(body, start, split - start, StandardCharsets.UTF_8);
-        for (String line : headers.split("\r\n")) {
+        for (String line : part.substring(0, split).split("\r\n")) {
             int colon = line.indexOf(':');
-            if (colon < 0) {
-                continue;
-            }
-            String key = line.substring(0, colon).trim().toLowerCase(Locale.ROOT);
+            String key = colon < 0 ? "" : line.substring(0, colon).trim().toLowerCase(Locale.ROOT);
             String value = line.substring(colon + 1).trim();
             if (key.equals("content-disposition")) {
                 name = param(value, "name");
@@ -90,18 +77,13 @@ final class Multipart {
                 type = value;
             }
         }
-        if (name == null) {
-            return;
-        }
-        int dataStart = split + headerEnd.length;
-        byte[] data = new byte[Math.max(0, end - dataStart)];
-        System.arraycopy(body, dataStart, data, 0, data.length);
-        if (fileName != null) {
+        byte[] data = part.substring(split + 4).getBytes(StandardCharsets.ISO_8859_1);
+        if (name != null && fileName != null) {
             // The app sends the file's full device path as its name; only the last segment counts.
-            String base = fileName.replace('\\', '/');
-            base = base.substring(base.lastIndexOf('/') + 1);
-            files.put(name, new FilePart(base, type, data));
-        } else {
+            String base = new String(fileName.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)
+                    .replace('\\', '/');
+            files.put(name, new FilePart(base.substring(base.lastIndexOf('/') + 1), type, data));
+        } else if (name != null) {
             texts.put(name, new String(data, StandardCharsets.UTF_8));
         }
     }
@@ -109,39 +91,13 @@ final class Multipart {
     /** Value of {@code key=value} or {@code key="value"} in a header; null when absent. */
     private static String param(String header, String key) {
         for (String piece : header.split(";")) {
-            String p = piece.trim();
-            int eq = p.indexOf('=');
-            if (eq > 0 && p.substring(0, eq).trim().equalsIgnoreCase(key)) {
-                String value = p.substring(eq + 1).trim();
-                if (value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) {
-                    value = value.substring(1, value.length() - 1);
-                }
-                return value;
+            int eq = piece.indexOf('=');
+            if (eq > 0 && piece.substring(0, eq).trim().equalsIgnoreCase(key)) {
+                String value = piece.substring(eq + 1).trim();
+                boolean quoted = value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"");
+                return quoted ? value.substring(1, value.length() - 1) : value;
             }
         }
         return null;
-    }
-
-    private static int skipLineBreak(byte[] body, int pos) {
-        if (pos < body.length && body[pos] == '\r') {
-            pos++;
-        }
-        if (pos < body.length && body[pos] == '\n') {
-            pos++;
-        }
-        return pos;
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        outer:
-        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
-            for (int j = 0; j < pattern.length; j++) {
-                if (data[i + j] != pattern[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
     }
 }

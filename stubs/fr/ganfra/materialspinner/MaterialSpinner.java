@@ -19,16 +19,15 @@ import android.widget.TextView;
 public class MaterialSpinner extends AppCompatSpinner {
     private CharSequence hint;
 
-    /** The hint comes from the layout: {@code app:ms_hint} (when that attr is declared) or {@code android:hint}. */
+    /** The hint comes from the layout's {@code android:hint}, else its {@code android:prompt}. */
     public MaterialSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int msHint = context.getResources().getIdentifier("ms_hint", "attr", context.getPackageName());
-        hint = readText(context, attrs, msHint);
-        if (hint == null) hint = readText(context, attrs, android.R.attr.hint);
+        hint = readText(context, attrs, android.R.attr.hint);
+        if (hint == null) hint = readText(context, attrs, android.R.attr.prompt);
     }
 
     private static CharSequence readText(Context context, AttributeSet attrs, int attr) {
-        if (attr == 0 || attrs == null) return null;
+        if (attrs == null) return null;
         TypedArray a = context.obtainStyledAttributes(attrs, new int[] {attr});
         CharSequence text = a.getText(0);
         a.recycle();

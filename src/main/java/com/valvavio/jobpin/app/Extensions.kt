@@ -44,9 +44,9 @@ class Extensions {
         /**
          * True as soon as any network reports CONNECTED. Any exception gives false.
          */
-        fun Activity.isNetworkAvailable(): Boolean {
+        fun isNetworkAvailable(activity: Activity): Boolean {
             try {
-                val connectivity = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val info = connectivity.allNetworkInfo
                 if (info != null) {
                     for (anInfo in info) {
@@ -84,7 +84,7 @@ class Extensions {
             }
         }
 
-        fun Activity.logout() {
+        fun logout(activity: Activity) = with(activity) {
 
             // Clearing the static-data flag as well makes the next login treat static data as not
             // yet loaded.
@@ -119,7 +119,7 @@ class Extensions {
             return text.toString().trim()
         }
 
-        fun Activity.hideKeyboard() {
+        fun hideKeyboard(activity: Activity) = with(activity) {
 
             val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Falls back to a new View so the call still gets a view when nothing has focus.

@@ -21,6 +21,36 @@ class Global {
             var profileImgName: String? = ""
             var mobileNumber: String? = "0"
 
+            /**
+             * The same state in the accessor forms that some screens use. The JVM names only keep
+             * these apart from the property accessors above.
+             */
+            @JvmName("isGuestLoginBean")
+            fun isGuestLogin() = isGuestLogin
+
+            @JvmName("setDataUpdatedBean")
+            fun setDataUpdated(value: Boolean) {
+                isDataUpdated = value
+            }
+
+            @JvmName("getProfileModelBean")
+            fun getProfileModel() = profileModel
+
+            @JvmName("getUserNameBean")
+            fun getUserName() = userName
+
+            @JvmName("getProfileImgNameBean")
+            fun getProfileImgName() = profileImgName
+
+            var guestLogin: Boolean
+                get() = isGuestLogin
+                @JvmName("setGuestLoginAlias") set(value) {
+                    isGuestLogin = value
+                }
+
+            @set:JvmName("setDataUpdatedAlias")
+            var dataUpdated by ::isDataUpdated
+
         }
     }
 }

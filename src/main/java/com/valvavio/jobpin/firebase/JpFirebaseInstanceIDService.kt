@@ -96,7 +96,7 @@ class JpFirebaseInstanceIDService : FirebaseMessagingService() {
         }
     }
 
-    private fun createNotificationBuilder(title: String, message: String, resultPendingIntent: PendingIntent): Notification {
+    private fun createNotificationBuilder(title: String, message: String, resultPendingIntent: PendingIntent?): Notification {
         // From API 26 the channel's settings take precedence over the vibration and lights set
         // here.
         val mBuilder = NotificationCompat.Builder(this@JpFirebaseInstanceIDService, CHANNEL_ID)

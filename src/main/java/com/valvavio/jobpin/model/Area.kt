@@ -25,28 +25,12 @@ class Area {
     @field:SerializedName("name")
     @field:Expose
     @field:DatabaseField
-    private var name: String? = null
+    var name: String? = null
 
     @field:SerializedName("pincode")
     @field:Expose
     @field:DatabaseField
-    private var pincode: String? = null
-
-    fun getName(): String? {
-        return name
-    }
-
-    fun setName(name: String) {
-        this.name = name
-    }
-
-    fun getPincode(): String? {
-        return pincode
-    }
-
-    fun setPincode(pincode: String) {
-        this.pincode = pincode
-    }
+    var pincode: String? = null
 
     fun getCityId(): Int? {
         return cityId

@@ -22,12 +22,12 @@ class Category : Serializable {
     @SerializedName("name")
     @Expose
     @DatabaseField
-    private var name: String? = null
+    var name: String? = null
 
     @SerializedName("icon")
     @Expose
     @DatabaseField
-    private var icon: String? = null
+    var icon: String? = null
 
     @SerializedName("industry")
     @Expose
@@ -42,19 +42,4 @@ class Category : Serializable {
     @Expose
     var isSelected: Boolean = false
 
-    fun getName(): String? {
-        return name
-    }
-
-    fun setName(labelName: String) {
-        name = labelName
-    }
-
-    fun getIcon(): String? {
-        return icon
-    }
-
-    fun setIcon(icon: String) {
-        this.icon = icon
-    }
 }

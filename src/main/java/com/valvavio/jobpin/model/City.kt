@@ -16,7 +16,7 @@ class City {
     @field:SerializedName("name")
     @field:DatabaseField
     @field:Expose
-    private var name: String? = null
+    var name: String? = null
 
     @field:SerializedName("state_id")
     @field:DatabaseField
@@ -34,14 +34,6 @@ class City {
 
     fun setPrefered(isPreferred: Int) {
         this.isPreferred = isPreferred
-    }
-
-    fun getName(): String? {
-        return name
-    }
-
-    fun setName(name: String) {
-        this.name = name
     }
 
     fun getStateId(): Int? {

@@ -21,7 +21,7 @@ class CvGeneration : Serializable {
 
     @SerializedName("gender")
     @Expose
-    private var gender: Int? = null
+    var gender: Int? = null
 
     /**
      * This key is camelCase while the others use snake_case, and the server name must match
@@ -29,62 +29,62 @@ class CvGeneration : Serializable {
      */
     @SerializedName("jobCategory")
     @Expose
-    private var jobCategory: Int? = null
+    var category: Int? = null
 
     @SerializedName("job_subcategory")
     @Expose
-    private var jobSubcategory: ArrayList<SubCategory>? = null
+    var subCategory: ArrayList<SubCategory>? = null
 
     @SerializedName("joining_month")
     @Expose
-    private var joiningMonth: String? = null
+    var joiningMonth: String? = null
 
     @SerializedName("joining_year")
     @Expose
-    private var joiningYear: String? = null
+    var joiningYear: String? = null
 
     @SerializedName("job_location")
     @Expose
-    private var jobLocation: String? = null
+    var jobLocation: String? = null
 
     @SerializedName("job_role")
     @Expose
-    private var jobRole: Int? = null
+    var jobRole: Int? = null
 
     @SerializedName("area")
     @Expose
-    private var area: Int? = null
+    var area: Int? = null
 
     @SerializedName("city")
     @Expose
-    private var city: Int? = null
+    var city: Int? = null
 
     @SerializedName("state")
     @Expose
-    private var state: Int? = null
+    var state: Int? = null
 
     @SerializedName("preferred_city")
     @Expose
-    private var preferredCity: Int? = null
+    var preferredCity: Int? = null
 
     /**
      * Birth date, joining month and joining year are plain strings, and no format is checked here.
      */
     @SerializedName("birth_date")
     @Expose
-    private var birthDate: String? = null
+    var dob: String? = null
 
     @SerializedName("current_job_status")
     @Expose
-    private var currentJobStatus: Int? = null
+    var currentJobStatus: Int? = null
 
     @SerializedName("company_name")
     @Expose
-    private var companyName: String? = null
+    var companyName: String? = null
 
     @SerializedName("salary")
     @Expose
-    private var salary: String? = null
+    var salary: String? = null
 
     @SerializedName("education_medium")
     @Expose
@@ -96,7 +96,7 @@ class CvGeneration : Serializable {
 
     @SerializedName("identity_documents")
     @Expose
-    private var identityDocuments: ArrayList<IdentityDocument>? = null
+    var identityList: ArrayList<IdentityDocument>? = null
 
     @SerializedName("industry_id")
     @Expose
@@ -108,10 +108,10 @@ class CvGeneration : Serializable {
      */
     @SerializedName("industry")
     @Expose
-    private var industryList: ArrayList<Industry>? = null
+    var industryList: ArrayList<Industry>? = null
 
     /**
-     * Setters take non-null values, so once a field is set it cannot be cleared back to null
+     * These setters take non-null values, so once a field is set it cannot be cleared back to null
      * through them.
      */
     fun setFirstName(firstName: String) {
@@ -126,96 +126,12 @@ class CvGeneration : Serializable {
         this.lastName = lastName
     }
 
-    fun setState(state: Int) {
-        this.state = state
-    }
-
-    fun getState(): Int? {
-        return state
-    }
-
     fun setIndustry(industry: Int) {
         industryId = industry
     }
 
     fun getIndustryId(): Int? {
         return industryId
-    }
-
-    fun setPreferredCity(preferredCity: Int) {
-        this.preferredCity = preferredCity
-    }
-
-    fun setCategory(category: Int) {
-        jobCategory = category
-    }
-
-    fun getCategory(): Int? {
-        return jobCategory
-    }
-
-    /**
-     * Keeps the passed list itself, not a copy, so later changes show up here; setIndustryList and
-     * setIdentityList do the same.
-     */
-    fun setSubCategory(subCategory: ArrayList<SubCategory>) {
-        jobSubcategory = subCategory
-    }
-
-    fun setIndustryList(industryList: ArrayList<Industry>) {
-        this.industryList = industryList
-    }
-
-    fun getSubCategory(): ArrayList<SubCategory>? {
-        return jobSubcategory
-    }
-
-    fun setCity(city: Int) {
-        this.city = city
-    }
-
-    fun getCity(): Int? {
-        return city
-    }
-
-    fun setArea(area: Int) {
-        this.area = area
-    }
-
-    fun getArea(): Int? {
-        return area
-    }
-
-    fun setCurrentJobStatus(currentJobStatus: Int) {
-        this.currentJobStatus = currentJobStatus
-    }
-
-    fun getGender(): Int? {
-        return gender
-    }
-
-    fun setCompanyName(companyName: String) {
-        this.companyName = companyName
-    }
-
-    fun setJobLocation(jobLocation: String) {
-        this.jobLocation = jobLocation
-    }
-
-    fun setSalary(salary: String) {
-        this.salary = salary
-    }
-
-    fun setJobRole(jobRole: Int) {
-        this.jobRole = jobRole
-    }
-
-    fun setGender(gender: Int) {
-        this.gender = gender
-    }
-
-    fun getDob(): String? {
-        return birthDate
     }
 
     fun setHEducation(higherEducation: Int) {
@@ -226,18 +142,6 @@ class CvGeneration : Serializable {
         return higherEducation
     }
 
-    fun setDob(dob: String) {
-        birthDate = dob
-    }
-
-    fun setJoiningMonth(joiningMonth: String) {
-        this.joiningMonth = joiningMonth
-    }
-
-    fun setJoiningYear(joiningYear: String) {
-        this.joiningYear = joiningYear
-    }
-
     fun setEducationMedium(educationMedium: Int) {
         this.educationMedium = educationMedium
     }
@@ -246,11 +150,4 @@ class CvGeneration : Serializable {
         return educationMedium
     }
 
-    fun getIdentityList(): ArrayList<IdentityDocument>? {
-        return identityDocuments
-    }
-
-    fun setIdentityList(identityDocument: ArrayList<IdentityDocument>) {
-        identityDocuments = identityDocument
-    }
 }

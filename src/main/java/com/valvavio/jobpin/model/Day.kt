@@ -14,7 +14,7 @@ class Day {
      */
     @SerializedName("Day")
     @Expose
-    private var labelName: String? = null
+    var labelName: String? = null
 
     fun getLabelId(): String? {
         return labelId
@@ -24,11 +24,4 @@ class Day {
         this.labelId = labelId
     }
 
-    fun getLabelName(): String? {
-        return labelName
-    }
-
-    fun setLabelName(labelName: String) {
-        this.labelName = labelName
-    }
 }

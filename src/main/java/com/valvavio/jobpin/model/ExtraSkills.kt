@@ -20,7 +20,7 @@ class ExtraSkills {
     @Expose
     @SerializedName("name")
     @DatabaseField
-    private var name: String? = null
+    var name: String? = null
 
     /**
      * Empty rather than null when the key is missing.
@@ -43,11 +43,4 @@ class ExtraSkills {
         this.activityType = activityType
     }
 
-    fun getName(): String? {
-        return name
-    }
-
-    fun setName(name: String) {
-        this.name = name
-    }
 }

@@ -23,15 +23,7 @@ class HigherEducation {
     @Expose
     @SerializedName("name")
     @DatabaseField
-    private var name: String? = null
-
-    fun getName(): String? {
-        return name
-    }
-
-    fun setName(name: String) {
-        this.name = name
-    }
+    var name: String? = null
 
     @SerializedName("language")
     var language: String? = null

@@ -24,28 +24,12 @@ class IdentityDocument : Serializable {
     @Expose
     @SerializedName("name")
     @DatabaseField
-    private var name: String? = null
-
-    fun getName(): String? {
-        return name
-    }
-
-    fun setName(labelName: String) {
-        name = labelName
-    }
+    var name: String? = null
 
     @Expose
     @SerializedName("icon")
     @DatabaseField
-    private var icon: String? = null
-
-    fun getIcon(): String? {
-        return icon
-    }
-
-    fun setIcon(icon: String) {
-        this.icon = icon
-    }
+    var icon: String? = null
 
     @Expose
     @SerializedName("identity_document")

@@ -21,15 +21,7 @@ class Industry : Serializable{
     @Expose
     @SerializedName("name")
     @DatabaseField
-    private var name: String? = null
-
-    fun getName(): String? {
-        return name
-    }
-
-    fun setName(labelName: String) {
-        name = labelName
-    }
+    var name: String? = null
 
     @Expose
     @SerializedName("industry_id")

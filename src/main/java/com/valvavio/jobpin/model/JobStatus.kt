@@ -16,15 +16,6 @@ class JobStatus {
     @Expose
     @SerializedName("name")
     @DatabaseField()
-    private var name: String? = null
-
-    fun getName(): String? = name
-
-    /**
-     * Takes only non-null; a null name can come only from JSON or the table.
-     */
-    fun setName(labelName: String) {
-        name = labelName
-    }
+    var name: String? = null
 
 }

@@ -47,12 +47,6 @@ class Language : Serializable {
     @Expose
     @SerializedName("name")
     @DatabaseField()
-    private var name: String? = null
-
-    fun getName(): String? = name
-
-    fun setName(name: String) {
-        this.name = name
-    }
+    var name: String? = null
 
 }

@@ -4,28 +4,20 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson uses the private fields, not these accessors. A field that is never set stays null and is
- * left out under default Gson settings.
+ * Gson uses the fields directly. A field that is never set stays null and is left out under
+ * default Gson settings.
  */
 class ResendOtpInput {
     @Expose
     @SerializedName("mobile")
-    private var mobile: String? = null
+    var mobileNumber: String? = null
 
     @Expose
     @SerializedName("app_id")
-    private var app_id: String? = null
+    var appId: String? = null
 
     @Expose
     @SerializedName("app_secret")
-    private var app_secret: String? = null
+    var appSecret: String? = null
 
-    fun getAppId(): String? { return app_id }
-    fun setAppId(appId: String) { app_id = appId }
-
-    fun getAppSecret(): String? { return app_secret }
-    fun setAppSecret(appSecret: String) { app_secret = appSecret }
-
-    fun getMobileNumber(): String? { return mobile }
-    fun setMobileNumber(mobileNumber: String) { mobile = mobileNumber }
 }

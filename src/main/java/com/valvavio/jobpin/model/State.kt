@@ -16,11 +16,6 @@ class State {
     @Expose
     @SerializedName("name")
     @DatabaseField
-    private var name: String? = null
+    var name: String? = null
 
-    /**
-     * ORMLite and Gson read the private field directly; these accessors are only for callers.
-     */
-    fun getName(): String? { return name }
-    fun setName(labelName: String) { name = labelName }
 }

@@ -22,7 +22,7 @@ class SubCategory : Serializable {
     @SerializedName("name")
     @Expose
     @DatabaseField
-    private var name: String? = null
+    var name: String? = null
 
     @SerializedName("parent")
     @Expose
@@ -36,7 +36,7 @@ class SubCategory : Serializable {
     @SerializedName("icon")
     @Expose
     @DatabaseField
-    private var icon: String? = null
+    var icon: String? = null
     /**
      * Read from the "isSelected" key. It is false by default and after a database read.
      */
@@ -46,22 +46,6 @@ class SubCategory : Serializable {
 
     fun setId(id: Int) {
         this.id = id
-    }
-
-    fun getName(): String? {
-        return name
-    }
-
-    fun setName(labelName: String) {
-        this.name = labelName
-    }
-
-    fun getIcon(): String? {
-        return icon
-    }
-
-    fun setIcon(icon: String) {
-        this.icon = icon
     }
 
     fun getParentId(): Int? {

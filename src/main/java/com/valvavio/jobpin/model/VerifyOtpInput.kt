@@ -10,80 +10,41 @@ import com.google.gson.annotations.SerializedName
 class VerifyOtpInput {
     @SerializedName("app_id")
     @Expose
-    private var appId: String? = null
+    var appId: String? = null
 
     @SerializedName("app_secret")
     @Expose
-    private var appSecret: String? = null
+    var appSecret: String? = null
 
-    /**
-     * Public property, unlike the other fields, which go through getters and setters.
-     */
     @SerializedName("mobile")
     @Expose
     var mobileNumber: String? = null
 
     @SerializedName("otp")
     @Expose
-    private var otp: String? = null
+    var otp: String? = null
 
     @SerializedName("device_id")
     @Expose
-    private var deviceId: String? = null
+    var deviceId: String? = null
 
     @SerializedName("device_token")
     @Expose
-    private var deviceToken: String? = null
+    var deviceToken: String? = null
 
     @SerializedName("user_id")
     @Expose
-    private var userId: Int? = null
+    var userId: Int? = null
 
-    fun getOtp(): String? {
-        return otp
-    }
-
+    /** Bean forms of the otp and mobileNumber setters, as some screens call them. */
+    @JvmName("setOtpBean")
     fun setOtp(otp: String) {
         this.otp = otp
     }
 
-    fun getDeviceToken(): String? {
-        return deviceToken
+    @JvmName("setMobileNumberBean")
+    fun setMobileNumber(mobileNumber: String) {
+        this.mobileNumber = mobileNumber
     }
 
-    fun setDeviceToken(deviceToken: String) {
-        this.deviceToken = deviceToken
-    }
-
-    fun getDeviceId(): String? {
-        return deviceId
-    }
-
-    fun setDeviceId(deviceId: String) {
-        this.deviceId = deviceId
-    }
-
-    fun getAppId(): String? {
-        return appId
-    }
-
-    fun setAppId(appId: String) {
-        this.appId = appId
-    }
-
-    fun getAppSecret(): String? {
-        return appSecret
-    }
-
-    fun setAppSecret(appSecret: String) {
-        this.appSecret = appSecret
-    }
-
-    fun getUserId(): Int? {
-        return userId
-    }
-
-    fun setUserId(userId: Int) {
-        this.userId = userId
-    }
 }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 class VerifyOtpResponse {
     @SerializedName("access_token")
     @Expose
-    private var accessToken: String? = null
+    var accessToken: String? = null
 
     @SerializedName("expires_in")
     @Expose
@@ -19,29 +19,13 @@ class VerifyOtpResponse {
     @Expose
     private var tokenType: String? = null
 
+    /**
+     * Null rather than false when is_existing_user is missing, so callers must handle three
+     * states.
+     */
     @SerializedName("is_existing_user")
     @Expose
-    private var isExistingUser: Boolean? = null
-
-    /**
-     * Returns null rather than false when is_existing_user is missing, so callers must handle
-     * three states.
-     */
-    fun getIsExistingUser(): Boolean? {
-        return isExistingUser
-    }
-
-    fun setIsExistingUser(isExistingUser: Boolean) {
-        this.isExistingUser = isExistingUser
-    }
-
-    fun getAccessToken(): String? {
-        return accessToken
-    }
-
-    fun setAccessToken(accessToken: String) {
-        this.accessToken = accessToken
-    }
+    var isExistingUser: Boolean? = null
 
     fun getTokenType(): String? {
         return tokenType

@@ -3,39 +3,22 @@ package com.valvavio.jobpin.model
 import com.google.gson.annotations.SerializedName
 
 class VersionControlResponse {
-    @SerializedName("status")
-    private var status: Boolean? = null
-
-    @SerializedName("type")
-    private var type: String? = null
-
-    @SerializedName("version")
-    private var version: String? = null
-
     /**
      * A missing or null status reads as false. Type and version read as empty strings.
      */
-    fun getStatus(): Boolean {
-        return if (status != null) status!! else false
-    }
+    @SerializedName("status")
+    var status: Boolean = false
 
-    fun setStatus(status: Boolean?) {
-        this.status = status
-    }
+    @SerializedName("type")
+    private var typeValue: String? = null
 
-    fun getType(): String {
-        return if (type != null) type!! else ""
-    }
+    @SerializedName("version")
+    private var versionValue: String? = null
 
-    fun setType(type: String?) {
-        this.type = type
-    }
+    val type: String
+        get() = typeValue ?: ""
 
-    fun getVersion(): String {
-        return if (version != null) version!! else ""
-    }
+    val version: String
+        get() = versionValue ?: ""
 
-    fun setVersion(version: String?) {
-        this.version = version
-    }
 }

@@ -9,7 +9,7 @@ import com.j256.ormlite.table.DatabaseTable
 import java.io.Serializable
 
 /**
- * Only id and name are table columns. reference_type, mobile and referenceTypeId exist only in
+ * Only id and name are table columns. reference_type, mobileNo and referenceTypeId exist only in
  * JSON and are lost on a database round trip.
  */
 @DatabaseTable(daoClass = BaseDaoImpl::class)
@@ -22,7 +22,7 @@ import java.io.Serializable
     @SerializedName("name")
     @Expose
     @DatabaseField
-    private var name: String? = null
+    var name: String? = null
 
     @SerializedName("reference_type")
     @Expose
@@ -30,28 +30,10 @@ import java.io.Serializable
 
     @SerializedName("mobile")
     @Expose
-    private var mobile: String? = null
+    var mobileNo: String? = null
 
     @SerializedName("reference_type_id")
     @Expose
      var referenceTypeId = 0
 
-    fun getName(): String? {
-        return name
-    }
-
-    fun setName(labelName: String) {
-        this.name = labelName
-    }
-
-    /**
-     * Reads and writes the "mobile" key under the name MobileNo.
-     */
-    fun getMobileNo(): String? {
-        return mobile
-    }
-
-    fun setMobileNo(mobile: String) {
-        this.mobile = mobile
-    }
 }

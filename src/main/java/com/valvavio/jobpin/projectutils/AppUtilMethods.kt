@@ -37,11 +37,11 @@ class AppUtilMethods {
          * beforehand; if no token was saved, the "no token yet" placeholder is stored.
          */
         fun logout(activity: Activity) {
-            val savedFCM = AppController.getPreferenceInstance().getString("FCM_REG_TOKEN", "no token yet")
+            val savedFCM = AppController.getPreferenceInstance().getString("KEY_FCM_REG_TOKEN_PREF", "no token yet")
             val bool = AppController.getPreferenceInstance().getBoolean("IS_AFTER_FIRST_LAUNCH_PREF", false)
             AppController.getPreferenceInstance().clearPreferences(activity)
             AppController.getPreferenceInstance().saveBoolean("IS_AFTER_FIRST_LAUNCH_PREF", bool)
-            AppController.getPreferenceInstance().saveString("FCM_REG_TOKEN", savedFCM!!)
+            AppController.getPreferenceInstance().saveString("KEY_FCM_REG_TOKEN_PREF", savedFCM!!)
             val intent = Intent(activity, LoginActivity::class.java)
             // NEW_TASK with CLEAR_TASK drops the whole back stack, so Back cannot return to
             // signed-in screens.

@@ -17,6 +17,11 @@ class CustomAlertDialog {
          * the current dialog.
          */
         var dialog: Dialog? = null
+
+        /** The bean form of the dialog getter, as many screens call it. */
+        @JvmName("getDialogBean")
+        fun getDialog() = dialog
+
         fun showOkDialog(
             activity: Activity?,
             title: String,

@@ -96,13 +96,13 @@ class ApiServices(private val apiResponseInterface: ApiResponseInterface, isBasi
                 // them therefore never changes the outcome; only the first match is applied.
                 // Matching is done on the lowercased message, so "Unable to resolve host" and
                 // "UNABLE TO RESOLVE HOST" both match.
-                if (message.toLowerCase().contains("unable to resolve host")) {
+                if (message.lowercase().contains("unable to resolve host")) {
                     error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
-                } else if (message.toLowerCase().contains("unable to connect")) {
+                } else if (message.lowercase().contains("unable to connect")) {
                     error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
-                } else if (message.toLowerCase().contains("failed to connect")) {
+                } else if (message.lowercase().contains("failed to connect")) {
                     error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
-                } else if (message.toLowerCase().contains("connection reset by peer")) {
+                } else if (message.lowercase().contains("connection reset by peer")) {
                     error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
                 } else if (message.toString() == "null") {
                     error.errorMessage = "Unknown error, please refresh and try again."
@@ -133,13 +133,13 @@ class ApiServices(private val apiResponseInterface: ApiResponseInterface, isBasi
                     ex.printStackTrace()
                 }
 
-                if (message.toLowerCase().contains("unable to resolve host")) {
+                if (message.lowercase().contains("unable to resolve host")) {
                     error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
-                } else if (message.toLowerCase().contains("unable to connect")) {
+                } else if (message.lowercase().contains("unable to connect")) {
                     error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
-                } else if (message.toLowerCase().contains("failed to connect")) {
+                } else if (message.lowercase().contains("failed to connect")) {
                     error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
-                } else if (message.toLowerCase().contains("connection reset by peer")) {
+                } else if (message.lowercase().contains("connection reset by peer")) {
                     error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
                 } else if (message.toString() == "null") {
                     error.errorMessage = "Unknown error, please refresh and try again."
@@ -161,13 +161,13 @@ class ApiServices(private val apiResponseInterface: ApiResponseInterface, isBasi
                         val errorObject = jsonObject.getJSONObject("error")
                         error.errorCode = errorObject.getInt("error_code")
                         val message = errorObject.getString("error_message")
-                        if (message.toLowerCase().contains("unable to resolve host")) {
+                        if (message.lowercase().contains("unable to resolve host")) {
                             error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
-                        } else if (message.toLowerCase().contains("unable to connect")) {
+                        } else if (message.lowercase().contains("unable to connect")) {
                             error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
-                        } else if (message.toLowerCase().contains("failed to connect")) {
+                        } else if (message.lowercase().contains("failed to connect")) {
                             error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
-                        } else if (message.toLowerCase().contains("connection reset by peer")) {
+                        } else if (message.lowercase().contains("connection reset by peer")) {
                             error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
                         } else if (message.toString() == "null") {
                             error.errorMessage = "Unknown error, please refresh and try again."
@@ -215,13 +215,13 @@ class ApiServices(private val apiResponseInterface: ApiResponseInterface, isBasi
             // Concatenating with "" turns a null t.message into the text "null". For example, an
             // exception without a message ends up in the "null" branch and shows the refresh
             // prompt rather than an empty string.
-            if (("" + t.message).toLowerCase().contains("unable to resolve host")) {
+            if (("" + t.message).lowercase().contains("unable to resolve host")) {
                 error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
-            } else if (("" + t.message).toLowerCase().contains("unable to connect")) {
+            } else if (("" + t.message).lowercase().contains("unable to connect")) {
                 error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
-            } else if (("" + t.message).toLowerCase().contains("failed to connect")) {
+            } else if (("" + t.message).lowercase().contains("failed to connect")) {
                 error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
-            } else if (("" + t.message).toLowerCase().contains("connection reset by peer")) {
+            } else if (("" + t.message).lowercase().contains("connection reset by peer")) {
                 error.errorMessage = "Oops! Unable to connect to server. Please check your internet connection and try again."
             } else if (("" + t.message).toString() == "null") {
                 error.errorMessage = "Unknown error, please refresh and try again."

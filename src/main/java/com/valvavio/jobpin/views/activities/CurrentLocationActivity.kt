@@ -273,14 +273,14 @@ class CurrentLocationActivity : AppCompatActivity(), View.OnTouchListener {
                  * match any name containing "an".
                  */
                 override fun performFiltering(charSequence: CharSequence?): FilterResults {
-                    val queryString = charSequence?.toString()?.toLowerCase()
+                    val queryString = charSequence?.toString()?.lowercase()
 
                     val results = FilterResults()
                     results.values = if (queryString == null || queryString.isEmpty())
                         list
                     else
                         list.filter {
-                            it.name!!.toLowerCase().contains(queryString)
+                            it.name!!.lowercase().contains(queryString)
                         }
                     return results
                 }
@@ -328,14 +328,14 @@ class CurrentLocationActivity : AppCompatActivity(), View.OnTouchListener {
                 }
 
                 override fun performFiltering(charSequence: CharSequence?): FilterResults {
-                    val queryString = charSequence?.toString()?.toLowerCase()
+                    val queryString = charSequence?.toString()?.lowercase()
 
                     val results = FilterResults()
                     results.values = if (queryString == null || queryString.isEmpty())
                         list
                     else
                         list.filter {
-                            it.name!!.toLowerCase().contains(queryString!!)
+                            it.name!!.lowercase().contains(queryString!!)
                         }
                     return results
                 }
@@ -383,14 +383,14 @@ class CurrentLocationActivity : AppCompatActivity(), View.OnTouchListener {
                 }
 
                 override fun performFiltering(charSequence: CharSequence?): FilterResults {
-                    val queryString = charSequence?.toString()?.toLowerCase()
+                    val queryString = charSequence?.toString()?.lowercase()
 
                     val results = FilterResults()
                     results.values = if (queryString == null || queryString.isEmpty())
                         list
                     else
                         list.filter {
-                            it.name!!.toLowerCase().contains(queryString!!)
+                            it.name!!.lowercase().contains(queryString!!)
                         }
                     return results
                 }

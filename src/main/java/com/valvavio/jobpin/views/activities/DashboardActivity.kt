@@ -602,7 +602,7 @@ class DashboardActivity : AppCompatActivity(), View.OnTouchListener {
         if (customDialog != null) {
             customDialog?.dismiss()
         }
-        when ((language!!.getId())) {
+        when ((language!!.id)) {
             0 -> {
                 // The preference is saved before setLocate restarts the activity, so the new
                 // instance reads the chosen language.
@@ -662,7 +662,7 @@ class DashboardActivity : AppCompatActivity(), View.OnTouchListener {
                             // A response that is not a NotificationCount throws ClassCastException
                             // here, which the catch below absorbs.
                             val notificationmeta = responseObject as NotificationCount
-                            AppController.setPendingNotificationsCount(notificationmeta.getUnreadCount())
+                            AppController.setPendingNotificationsCount(notificationmeta.unreadCount)
                             binding?.layoutCustomToolbar?.txtNotificationCount?.text =
                                 AppController.getPendingNotificationsCountAsString()
 

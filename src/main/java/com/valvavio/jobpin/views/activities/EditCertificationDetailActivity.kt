@@ -158,13 +158,13 @@ class EditCertificationDetailActivity : AppCompatActivity(), EducationMediumOnIt
             CustomAlertDialog.dialog?.dismiss()
         }
         CustomAlertDialog.showPositiveNegativeDialog(
-            context = this,
+            activity = this,
             title = title,
             message = message,
-            buttonPositiveText = buttonPositiveText,
-            buttonNegativeText = buttonNegativeText,
-            positiveClickListener = positiveClickListener,
-            negativeClickListener = negativeClickListener
+            positiveBtnText = buttonPositiveText,
+            negativeBtnText = buttonNegativeText,
+            onPositiveClickListener = positiveClickListener,
+            onNegativeClickListener = negativeClickListener
         )
     }
 
@@ -173,7 +173,7 @@ class EditCertificationDetailActivity : AppCompatActivity(), EducationMediumOnIt
             // The progress dialog cannot be cancelled. The callback dismisses it before handling
             // either outcome.
             CustomProgressBar.showProgressDialog(
-                activityContext = this,
+                context = this,
                 message = "Please wait...",
                 isCancelable = false
             )
@@ -188,20 +188,20 @@ class EditCertificationDetailActivity : AppCompatActivity(), EducationMediumOnIt
                     val obj = errorObject as ApiErrorModel
                     val message = obj.error!!.errorMessage!!
                     CustomAlertDialog.showOkDialog(
-                        context = this,
+                        activity = this,
                         title = "JobPin",
                         message = message,
-                        clickListener = View.OnClickListener {
+                        onOkClickListener = View.OnClickListener {
                             CustomAlertDialog.dialog!!.dismiss()
                         }
                     )
                 } else {
 
                     CustomAlertDialog.showOkDialog(
-                        context = this,
+                        activity = this,
                         title = "JobPin",
                         message = getString(R.string.add_certification_detail_success_msg),
-                        clickListener = View.OnClickListener {
+                        onOkClickListener = View.OnClickListener {
                             CustomAlertDialog.dialog!!.dismiss()
                             // The updated flag is set only on success, and before leaving the
                             // screen.
@@ -220,10 +220,10 @@ class EditCertificationDetailActivity : AppCompatActivity(), EducationMediumOnIt
 
         } else {
             CustomAlertDialog.showOkDialog(
-                context = this,
+                activity = this,
                 title = "JobPin",
                 message = getString(R.string.please_check_connectivity),
-                clickListener = View.OnClickListener {
+                onOkClickListener = View.OnClickListener {
                     CustomAlertDialog.dialog!!.dismiss()
                 }
             )
@@ -234,7 +234,7 @@ class EditCertificationDetailActivity : AppCompatActivity(), EducationMediumOnIt
         if (Extensions.isNetworkAvailable(this)) {
 
             CustomProgressBar.showProgressDialog(
-                activityContext = this,
+                context = this,
                 message = "Please wait...",
                 isCancelable = false
             )
@@ -246,19 +246,19 @@ class EditCertificationDetailActivity : AppCompatActivity(), EducationMediumOnIt
                     val obj = errorObject as ApiErrorModel
                     val message = obj.error!!.errorMessage!!
                     CustomAlertDialog.showOkDialog(
-                        context = this,
+                        activity = this,
                         title = "JobPin",
                         message = message,
-                        clickListener = View.OnClickListener {
+                        onOkClickListener = View.OnClickListener {
                             CustomAlertDialog.dialog!!.dismiss()
                         }
                     )
                 } else {
                     CustomAlertDialog.showOkDialog(
-                        context = this,
+                        activity = this,
                         title = "JobPin",
                         message = getString(R.string.delete_certification_detail_success_msg),
-                        clickListener = View.OnClickListener {
+                        onOkClickListener = View.OnClickListener {
                             CustomAlertDialog.dialog!!.dismiss()
                             Global.Project.setDataUpdated(true)
                             onBackPressed()
@@ -276,10 +276,10 @@ class EditCertificationDetailActivity : AppCompatActivity(), EducationMediumOnIt
 
         } else {
             CustomAlertDialog.showOkDialog(
-                context = this,
+                activity = this,
                 title = "JobPin",
                 message = getString(R.string.please_check_connectivity),
-                clickListener = View.OnClickListener {
+                onOkClickListener = View.OnClickListener {
                     CustomAlertDialog.dialog!!.dismiss()
                 }
             )
@@ -289,7 +289,7 @@ class EditCertificationDetailActivity : AppCompatActivity(), EducationMediumOnIt
     private fun editCertification() {
         if (Extensions.isNetworkAvailable(this)) {
             CustomProgressBar.showProgressDialog(
-                activityContext = this,
+                context = this,
                 message = "Please wait...",
                 isCancelable = false
             )
@@ -301,19 +301,19 @@ class EditCertificationDetailActivity : AppCompatActivity(), EducationMediumOnIt
                     val obj = errorObject as ApiErrorModel
                     val message = obj.error!!.errorMessage!!
                     CustomAlertDialog.showOkDialog(
-                        context = this,
+                        activity = this,
                         title = "JobPin",
                         message = message,
-                        clickListener = View.OnClickListener {
+                        onOkClickListener = View.OnClickListener {
                             CustomAlertDialog.dialog!!.dismiss()
                         }
                     )
                 } else {
                     CustomAlertDialog.showOkDialog(
-                        context = this,
+                        activity = this,
                         title = "JobPin",
                         message = getString(R.string.update_certification_detail_success_msg),
-                        clickListener = View.OnClickListener {
+                        onOkClickListener = View.OnClickListener {
                             CustomAlertDialog.dialog!!.dismiss()
                             Global.Project.setDataUpdated(true)
                             onBackPressed()
@@ -332,10 +332,10 @@ class EditCertificationDetailActivity : AppCompatActivity(), EducationMediumOnIt
 
         } else {
             CustomAlertDialog.showOkDialog(
-                context = this,
+                activity = this,
                 title = "JobPin",
                 message = getString(R.string.please_check_connectivity),
-                clickListener = View.OnClickListener {
+                onOkClickListener = View.OnClickListener {
                     CustomAlertDialog.dialog!!.dismiss()
                 }
             )
@@ -362,10 +362,10 @@ class EditCertificationDetailActivity : AppCompatActivity(), EducationMediumOnIt
                 val list = ArrayList<Language>()
                 for (data: Language in otherLanguageList!!) {
                     // Marks the certificate's original languageId, not a medium picked later.
-                    // setFlag changes the shared Language objects, and no flag is ever cleared
+                    // Setting flag changes the shared Language objects, and no flag is ever cleared
                     // here.
                     if (data.id == certificationModel?.languageId) {
-                        data.setFlag(true)
+                        data.flag = true
                     }
                     list.add(data)
                 }

@@ -191,7 +191,7 @@ class EditEducationalDetailsActivity : AppCompatActivity() , EducationMediumOnIt
                 // Preselects the entry stored in the profile, not one picked earlier on this
                 // screen.
                 if (it.id == Global.Project.profileModel?.education?.higherEducationId){
-                    it.selected = true
+                    it.isSelected = true
                 }
                 maxEdu.add(it)
             }

@@ -82,7 +82,7 @@ class EditJobCategoryActivity : AppCompatActivity(), CategoryOnItemClickListener
             // Preselects the row whose name equals the profile's job category. If several names
             // match, the last one becomes the current category.
             if (jobCategory != null && category.name == jobCategory) {
-                category.selected = true
+                category.isSelected = true
                 this.category = category
             }
             list.add(category)

@@ -498,14 +498,14 @@ class EditJobDetailActivity : AppCompatActivity(), JobRoleOnItemClickListener, V
                     val filteredData: List<State>
                     // Matching is a case-insensitive substring test, so "an" matches any name
                     // containing "An" or "an". An empty or null pattern shows every entry.
-                    val filterPattern = charSequence?.toString()?.toLowerCase()
+                    val filterPattern = charSequence?.toString()?.lowercase()
 
                     if (filterPattern == null || filterPattern.isEmpty()) {
                         filteredData = list
                     } else {
                         val matches = ArrayList<State>()
                         for (state in list) {
-                            if (state.name!!.toLowerCase().contains(filterPattern)) {
+                            if (state.name!!.lowercase().contains(filterPattern)) {
                                 matches.add(state)
                             }
                         }
@@ -569,14 +569,14 @@ class EditJobDetailActivity : AppCompatActivity(), JobRoleOnItemClickListener, V
                 override fun performFiltering(charSequence: CharSequence?): Filter.FilterResults {
 
                     val filteredData: List<City>
-                    val filterPattern = charSequence?.toString()?.toLowerCase()
+                    val filterPattern = charSequence?.toString()?.lowercase()
 
                     if (filterPattern == null || filterPattern.isEmpty()) {
                         filteredData = list
                     } else {
                         val matches = ArrayList<City>()
                         for (city in list) {
-                            if (city.name!!.toLowerCase().contains(filterPattern)) {
+                            if (city.name!!.lowercase().contains(filterPattern)) {
                                 matches.add(city)
                             }
                         }

@@ -446,10 +446,10 @@ class EditPermanentAddressActivity : AppCompatActivity(), View.OnTouchListener {
                  */
                 override fun performFiltering(charSequence: CharSequence?): FilterResults {
                     var charSequence = charSequence
-                    charSequence = charSequence?.toString()?.toLowerCase()
+                    charSequence = charSequence?.toString()?.lowercase()
                     val filterResults = FilterResults()
                     val stateList: List<State> = if (charSequence != null && charSequence.isNotEmpty()) {
-                        list.filter { it.name!!.toLowerCase().contains(charSequence) }
+                        list.filter { it.name!!.lowercase().contains(charSequence) }
                     } else {
                         list
                     }
@@ -498,10 +498,10 @@ class EditPermanentAddressActivity : AppCompatActivity(), View.OnTouchListener {
 
                 override fun performFiltering(charSequence: CharSequence?): FilterResults {
                     var charSequence = charSequence
-                    charSequence = charSequence?.toString()?.toLowerCase()
+                    charSequence = charSequence?.toString()?.lowercase()
                     val filterResults = FilterResults()
                     val mCityList: List<City> = if (charSequence != null && charSequence.isNotEmpty()) {
-                        list.filter { it.name!!.toLowerCase().contains(charSequence) }
+                        list.filter { it.name!!.lowercase().contains(charSequence) }
                     } else {
                         list
                     }
@@ -551,10 +551,10 @@ class EditPermanentAddressActivity : AppCompatActivity(), View.OnTouchListener {
 
                 override fun performFiltering(charSequence: CharSequence?): FilterResults {
                     var charSequence = charSequence
-                    charSequence = charSequence?.toString()?.toLowerCase()
+                    charSequence = charSequence?.toString()?.lowercase()
                     val filterResults = FilterResults()
                     val mCityList: List<Area> = if (charSequence != null && charSequence.isNotEmpty()) {
-                        list.filter { it.name!!.toLowerCase().contains(charSequence) }
+                        list.filter { it.name!!.lowercase().contains(charSequence) }
                     } else {
                         list
                     }

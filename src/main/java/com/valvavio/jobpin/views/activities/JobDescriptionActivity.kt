@@ -299,7 +299,7 @@ class JobDescriptionActivity : AppCompatActivity(), GestureDetector.OnGestureLis
         // Only the job offer id is set on the request model. The model returned by the server then
         // replaces it.
         var applyOffer = JobOfferModel()
-        applyOffer.setJob_offer_id(jobId)
+        applyOffer.job_offer_id = jobId
         val activity = this
         CustomProgressBar.showProgressDialog(activity, "Please wait...", false)
         var response = object : ApiResponseInterface {

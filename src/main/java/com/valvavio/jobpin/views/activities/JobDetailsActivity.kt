@@ -410,7 +410,7 @@ class JobDetailsActivity : AppCompatActivity(), View.OnTouchListener {
                 }
 
                 override fun performFiltering(constraint: CharSequence?): FilterResults {
-                    val queryString = constraint?.toString()?.toLowerCase()
+                    val queryString = constraint?.toString()?.lowercase()
                     val filterResults = FilterResults()
                     // Each pass starts from the full list, so deleting characters widens the
                     // results again. A null or empty query shows every city. Matching is a
@@ -419,7 +419,7 @@ class JobDetailsActivity : AppCompatActivity(), View.OnTouchListener {
                     filterResults.values = if (queryString == null || queryString.isEmpty()) list
                     else
                         list.filter {
-                            it.name!!.toLowerCase().contains(queryString)
+                            it.name!!.lowercase().contains(queryString)
 
                         }
                     return filterResults
@@ -467,14 +467,14 @@ class JobDetailsActivity : AppCompatActivity(), View.OnTouchListener {
                 }
 
                 override fun performFiltering(constraint: CharSequence?): FilterResults {
-                    val queryString = constraint?.toString()?.toLowerCase()
+                    val queryString = constraint?.toString()?.lowercase()
                     val filterResults = FilterResults()
                     // An empty query restores every state. Otherwise it keeps states whose
                     // lower-cased name contains the lower-cased query.
                     filterResults.values = if (queryString == null || queryString.isEmpty()) list
                     else
                         list.filter {
-                            it.name!!.toLowerCase().contains(queryString)
+                            it.name!!.lowercase().contains(queryString)
 
                         }
                     return filterResults

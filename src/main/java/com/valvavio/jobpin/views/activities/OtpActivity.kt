@@ -31,7 +31,6 @@ import com.valvavio.jobpin.utils.UtilMethods
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import com.google.firebase.iid.FirebaseInstanceId
-import kotlinx.android.synthetic.main.activity_otp.*
 
 class OtpActivity : AppCompatActivity(), View.OnTouchListener, SMSBroadcastReceiver.OTPReceiveListener {
     private val TAG = OtpActivity::class.java.simpleName
@@ -62,12 +61,12 @@ class OtpActivity : AppCompatActivity(), View.OnTouchListener, SMSBroadcastRecei
         val params = LinearLayout.LayoutParams(100, 10)
         binding.layoutTopLayout.view.layoutParams = params
 
-        ll_inner_container.setOnTouchListener(this)
+        binding.llInnerContainer.setOnTouchListener(this)
 
         binding.tvOtp.text = resources.getString(R.string.otp_verification_txt) + "\n" + intent.getStringExtra("KEY_MOBILE_NUMBER_INTENT")
 
-        txt_resend_otp.isEnabled = false
-        txt_resend_otp.isClickable = false
+        binding.txtResendOtp.isEnabled = false
+        binding.txtResendOtp.isClickable = false
 
         val appSignatureHashHelper = AppSignatureHashHelper(this)
 
@@ -118,17 +117,17 @@ class OtpActivity : AppCompatActivity(), View.OnTouchListener, SMSBroadcastRecei
     private fun resendOtp() {
         getResendOtp()
 
-        txt_resend_otp.isEnabled = false
-        txt_resend_otp.isClickable = false
+        binding.txtResendOtp.isEnabled = false
+        binding.txtResendOtp.isClickable = false
 
         binding.txtVerifyOtp.isClickable = true
         binding.txtVerifyOtp.isEnabled = true
 
-        txt_resend_otp.setTextColor(resources.getColor(R.color.ThemeColor))
-        txt_resend_otp.background = getDrawable(R.drawable.small_button_bg_white)
+        binding.txtResendOtp.setTextColor(resources.getColor(R.color.ThemeColor))
+        binding.txtResendOtp.background = getDrawable(R.drawable.small_button_bg_white)
 
-        txt_verify_otp.setTextColor(resources.getColor(R.color.white))
-        txt_verify_otp.background = getDrawable(R.drawable.small_button_bg)
+        binding.txtVerifyOtp.setTextColor(resources.getColor(R.color.white))
+        binding.txtVerifyOtp.background = getDrawable(R.drawable.small_button_bg)
 
         cTimer?.start()
 
@@ -139,18 +138,18 @@ class OtpActivity : AppCompatActivity(), View.OnTouchListener, SMSBroadcastRecei
         cTimer = object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val second = millisUntilFinished / 1000
-                txt_resend_otp.text = resources.getString(R.string.txt_resend) + "(" + second + ")"
+                binding.txtResendOtp.text = resources.getString(R.string.txt_resend) + "(" + second + ")"
             }
 
             // Swaps the styles so resend looks primary; verify keeps its enabled state and only
             // changes look.
             override fun onFinish() {
-                txt_resend_otp.text = resources.getString(R.string.txt_resend)
-                txt_resend_otp.isEnabled = true
-                txt_resend_otp.isClickable = true
+                binding.txtResendOtp.text = resources.getString(R.string.txt_resend)
+                binding.txtResendOtp.isEnabled = true
+                binding.txtResendOtp.isClickable = true
 
-                txt_resend_otp.setTextColor(resources.getColor(R.color.white))
-                txt_resend_otp.background = getDrawable(R.drawable.small_button_bg)
+                binding.txtResendOtp.setTextColor(resources.getColor(R.color.white))
+                binding.txtResendOtp.background = getDrawable(R.drawable.small_button_bg)
 
                 binding.txtVerifyOtp.setTextColor(resources.getColor(R.color.ThemeColor))
                 binding.txtVerifyOtp.background = getDrawable(R.drawable.small_button_bg_white)
@@ -269,7 +268,7 @@ class OtpActivity : AppCompatActivity(), View.OnTouchListener, SMSBroadcastRecei
 
     // Returning true consumes every touch the container receives.
     override fun onTouch(view: View?, motionEvent: MotionEvent?): Boolean {
-        if (ll_inner_container == view) {
+        if (binding.llInnerContainer == view) {
             Extensions.hideKeyboard(this)
         }
 

@@ -49,6 +49,7 @@ class PreferredJobLocationActivity : AppCompatActivity(), PreferredOnItemClickLi
     // Next dereferences cvGeneration with !!, so callers must pass this extra.
     when (intent.hasExtra("INTENT_KEY_CV_GENERATION")) {
       true -> cvGeneration = intent.getSerializableExtra("INTENT_KEY_CV_GENERATION") as CvGeneration
+      false -> {}
     }
     primaryCityList = arrayListOf()
     secondaryCityList = arrayListOf()

@@ -7,7 +7,6 @@ import com.valvavio.jobpin.model.HeaderFooterPageEvent
 import com.valvavio.jobpin.model.PDFTemplate
 import com.valvavio.jobpin.networkutils.interfaces.UrlConstants
 import com.valvavio.jobpin.projectutils.AppUtilMethods
-import com.valvavio.jobpin.views.activity.NewHomeActivity
 import com.itextpdf.text.BaseColor
 import com.itextpdf.text.Chunk
 import com.itextpdf.text.Document
@@ -31,9 +30,9 @@ import org.jetbrains.anko.uiThread
 
 /**
  * Body for Anko's doAsync: builds the whole resume PDF off the main thread, writes it to
- * JobPin/<firstName>_<lastName>_Resume.pdf on external storage, then hands the file to the
- * activity on the UI thread. Requires Global.Project.profileModel to be non-null; the `!!` uses
- * below throw otherwise.
+ * JobPin/<firstName>_<lastName>_Resume.pdf on external storage, then hands the file to
+ * GenerateResumeDone on the UI thread. Requires Global.Project.profileModel to be non-null; the
+ * `!!` uses below throw otherwise.
  */
 internal class GenerateResumeAsync(val fragment: ProfileFragment) : Function1<AnkoAsyncContext<ProfileFragment>, Unit>{
     override fun invoke(asyncContext: AnkoAsyncContext<ProfileFragment>) {
@@ -396,7 +395,7 @@ internal class GenerateResumeAsync(val fragment: ProfileFragment) : Function1<An
                 val rightCell: PdfPCell = pdfTemplate.createCell(Element.ALIGN_CENTER, PdfPCell.NO_BORDER)
                 val identityDocument = document.identityDocument
                 // icon drawable named after the document, e.g. "Voter ID" -> voter_id
-                val drawableName = identityDocument?.replace(" ", "_")?.toLowerCase()
+                val drawableName = identityDocument?.replace(" ", "_")?.lowercase()
                 var drawableID = R.drawable.jobpin_40_dp
                 val resources = fragment._mContext.resources
                 if (resources != null) {
@@ -435,7 +434,7 @@ internal class GenerateResumeAsync(val fragment: ProfileFragment) : Function1<An
                 counter++
                 val cll = pdfTemplate.createCell(Element.ALIGN_CENTER, PdfPCell.NO_BORDER)
                 val hobbiesDocument = model.name
-                val drawableName = hobbiesDocument?.replace(" ", "_")?.toLowerCase()
+                val drawableName = hobbiesDocument?.replace(" ", "_")?.lowercase()
                 var drawableID = R.drawable.jobpin_40_dp
                 val resources = fragment._mContext.resources
                 if (resources != null) {
@@ -484,12 +483,8 @@ internal class GenerateResumeAsync(val fragment: ProfileFragment) : Function1<An
         // output stream, so the file is complete only after this point.
         document.add(mainPDFTable)
         document.close()
-        // Returns to the main thread for the hand-off. If the context is not a NewHomeActivity,
-        // the file is left on disk with nothing further done.
-        asyncContext.uiThread {
-            val context = fragment._mContext
-            if (context is NewHomeActivity)
-                context.saveFile("resume", fragment.file!!, true)
-        }
+        // Returns to the main thread for the hand-off: GenerateResumeDone opens, offers or shares
+        // the file according to the fragment's flag.
+        asyncContext.uiThread(GenerateResumeDone(fragment))
     }
 }

@@ -55,7 +55,7 @@ class OtherCityFragment : DialogFragment(){
         if (activity != null) {
             // The progress dialog is shown only while an activity is attached. onComplete
             // dismisses it on both the error and success paths.
-            CustomProgressBar.showProgressDialog(activity, "Please wait...", false)
+            CustomProgressBar.showProgressDialog(activity!!, "Please wait...", false)
         }
         val bb = object : ApiResponseInterface {
 

@@ -64,7 +64,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import kotlinx.android.synthetic.main.fragment_profile_view.*
 import org.jetbrains.anko.doAsync
 
 class ProfileFragment : Fragment(), View.OnClickListener {
@@ -101,32 +100,32 @@ class ProfileFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * Synthetic view properties resolve through the fragment's view, which exists only after
-     * onCreateView has returned, so listeners and fonts are set here.
+     * Views are looked up in the fragment's view, which exists only after onCreateView has
+     * returned, so listeners and fonts are set here.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        img_resume_share.setOnClickListener(this)
-        img_edit_personal_details.setOnClickListener(this)
-        img_edit_work_details.setOnClickListener(this)
+        view.findViewById<View>(R.id.img_resume_share).setOnClickListener(this)
+        view.findViewById<View>(R.id.img_edit_personal_details).setOnClickListener(this)
+        view.findViewById<View>(R.id.img_edit_work_details).setOnClickListener(this)
 
-        rl_view_resume.setOnClickListener(this)
-        rl_download_resume.setOnClickListener(this)
-        rl_share_resume.setOnClickListener(this)
-        imageview_account_profile.setOnClickListener(this)
+        view.findViewById<View>(R.id.rl_view_resume).setOnClickListener(this)
+        view.findViewById<View>(R.id.rl_download_resume).setOnClickListener(this)
+        view.findViewById<View>(R.id.rl_share_resume).setOnClickListener(this)
+        binding.imageviewAccountProfile.setOnClickListener(this)
 
-        tv_personal_view_all.setOnClickListener(this)
-        tv_work_view_all.setOnClickListener(this)
-        img_edit_personal_info.setOnClickListener(this)
+        view.findViewById<View>(R.id.tv_personal_view_all).setOnClickListener(this)
+        view.findViewById<View>(R.id.tv_work_view_all).setOnClickListener(this)
+        view.findViewById<View>(R.id.img_edit_personal_info).setOnClickListener(this)
 
-        UtilMethods.setJobPinFonts(parentActivity!!, tv_personal_detail_icon, "")
-        UtilMethods.setJobPinFonts(parentActivity!!, tv_permanent_address_icon, "")
-        UtilMethods.setJobPinFonts(parentActivity!!, tv_education_icon, "")
-        UtilMethods.setJobPinFonts(parentActivity!!, tv_identity_icon, "")
-        UtilMethods.setJobPinFonts(parentActivity!!, tv_work_detail_icon, "")
-        UtilMethods.setJobPinFonts(parentActivity!!, tv_experience_icon, "")
-        UtilMethods.setJobPinFonts(parentActivity!!, tv_job_detail_icon, "")
+        UtilMethods.setJobPinFonts(parentActivity!!, view.findViewById(R.id.tv_personal_detail_icon), "")
+        UtilMethods.setJobPinFonts(parentActivity!!, view.findViewById(R.id.tv_permanent_address_icon), "")
+        UtilMethods.setJobPinFonts(parentActivity!!, view.findViewById(R.id.tv_education_icon), "")
+        UtilMethods.setJobPinFonts(parentActivity!!, view.findViewById(R.id.tv_identity_icon), "")
+        UtilMethods.setJobPinFonts(parentActivity!!, view.findViewById(R.id.tv_work_detail_icon), "")
+        UtilMethods.setJobPinFonts(parentActivity!!, view.findViewById(R.id.tv_experience_icon), "")
+        UtilMethods.setJobPinFonts(parentActivity!!, view.findViewById(R.id.tv_job_detail_icon), "")
     }
 
     override fun onClick(v: View?) {
@@ -236,7 +235,7 @@ class ProfileFragment : Fragment(), View.OnClickListener {
                 .asBitmap()
                 .load(filePath)
                 .apply(RequestOptions.circleCropTransform())
-                .into(imageview_account_profile)
+                .into(binding.imageviewAccountProfile)
         } else if (resultCode == Activity.RESULT_OK && requestCode == GALLERY_REQUEST_CODE) {
 
 
@@ -546,7 +545,7 @@ class ProfileFragment : Fragment(), View.OnClickListener {
 
             // The length check keeps an empty list from calling substring with a negative end,
             // which would throw. The field is then left blank.
-            if (prefereWorkType?.length > 1)
+            if (prefereWorkType.length > 1)
                 prefereWorkType = prefereWorkType.substring(0, prefereWorkType.length - 2)
         }
 
@@ -587,7 +586,7 @@ class ProfileFragment : Fragment(), View.OnClickListener {
                 industryText += indusM.name + ", "
             }
             // Same trailing-separator trim as the work types above.
-            if (industryText?.length > 1)
+            if (industryText.length > 1)
                 industryText = industryText.substring(0, industryText.length - 2)
         }
         binding.layWorkDetails.findViewById<TextView>(R.id.tv_industry).text =

@@ -1,0 +1,65 @@
+package com.valvavio.jobpin.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valvavio.jobpin.R;
+
+/**
+ * Views of layout_dialog_gender.
+ */
+public abstract class LayoutDialogGenderBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView txtSaveButton;
+
+  protected LayoutDialogGenderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, TextView txtSaveButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.txtSaveButton = txtSaveButton;
+  }
+
+  @NonNull
+  public static LayoutDialogGenderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutDialogGenderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutDialogGenderBinding>inflateInternal(inflater, R.layout.layout_dialog_gender, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutDialogGenderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutDialogGenderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutDialogGenderBinding>inflateInternal(inflater, R.layout.layout_dialog_gender, null, false, component);
+  }
+
+  public static LayoutDialogGenderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutDialogGenderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutDialogGenderBinding)bind(component, view, R.layout.layout_dialog_gender);
+  }
+}
