@@ -24,6 +24,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -126,7 +127,7 @@ public class RequestBuilder<T> {
         if (model == null) throw new IOException("No model to load");
         Bitmap bitmap;
         if (model instanceof File) {
-            bitmap = BitmapFactory.decodeFile(((File) model).getPath());
+            bitmap = decodeFile(((File) model).getPath());
         } else if (isRemote()) {
             HttpURLConnection connection = (HttpURLConnection) new URL(model.toString()).openConnection();
             try {
@@ -142,7 +143,7 @@ public class RequestBuilder<T> {
         } else {
             Uri uri = model instanceof Uri ? (Uri) model : Uri.parse(model.toString());
             if (uri.getScheme() == null) {
-                bitmap = BitmapFactory.decodeFile(model.toString());
+                bitmap = decodeFile(model.toString());
             } else {
                 try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                     bitmap = in == null ? null : BitmapFactory.decodeStream(in);
@@ -151,6 +152,13 @@ public class RequestBuilder<T> {
         }
         if (bitmap == null) throw new IOException("Can't decode an image from " + model);
         return bitmap;
+    }
+
+    /** Decodes through a stream: off-device, decodeFile needs reflective access to FileDescriptor. */
+    private static Bitmap decodeFile(String path) throws IOException {
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in);
+        }
     }
 
     /** Scales into the override size (aspect kept, never up) and applies the circle crop. */
