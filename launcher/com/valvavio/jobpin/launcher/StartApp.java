@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -46,6 +48,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         OUT.mkdirs();
+        // The host's part: an installed app has a signature (OtpActivity reads its hash).
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+        info.signatures = new Signature[] {new Signature("0123456789abcdef")};
+        shadowOf(app.getPackageManager()).installPackage(info);
         presetPreferences(System.getProperty("start.prefs", ""));
         Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int step = 1; step <= Integer.getInteger("start.steps", 6); step++) {
