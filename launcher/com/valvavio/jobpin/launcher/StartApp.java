@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -50,9 +49,8 @@ public class StartApp {
         OUT.mkdirs();
         // The host's part: an installed app has a signature (OtpActivity reads its hash).
         Context app = RuntimeEnvironment.getApplication();
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
-        info.signatures = new Signature[] {new Signature("0123456789abcdef")};
-        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .signatures = new Signature[] {new Signature("0123456789abcdef")};
         presetPreferences(System.getProperty("start.prefs", ""));
         Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int step = 1; step <= Integer.getInteger("start.steps", 6); step++) {
