@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +16,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valvavio.jobpin.app.AppController;
 import com.valvavio.jobpin.app.Global;
+import com.valvavio.jobpin.projectutils.CustomAlertDialog;
+import com.valvavio.jobpin.projectutils.CustomProgressBar;
 import com.valvavio.jobpin.views.activities.SplashActivity;
 
 import org.junit.Before;
@@ -67,9 +68,10 @@ public abstract class AppTestBase {
     @Before
     public void setUpHost() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
-        info.signatures = new Signature[] {new Signature("0123456789abcdef")};
-        shadowOf(app.getPackageManager()).installPackage(info);
+        // Signed in place: installing a copy from getPackageInfo(.., 0) would drop the manifest's
+        // activities and services (a parent activity, the messaging service).
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature("0123456789abcdef")};
         JobPinServer.setLatestVersion(null, null);
         resetProcessState();
         Global.Project.Companion.setGuestLogin(false);
@@ -78,11 +80,20 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Each test is a fresh start of the app's process: its static state (the database handler and
-     * the ORM services' singletons bound to it) would otherwise outlive the test's database.
+     * Each test is a fresh start of the app's process: its static state (the database handler,
+     * the ORM services' singletons bound to it, the dialogs kept in static fields) would otherwise
+     * outlive the test.
      */
     private static void resetProcessState() throws Exception {
         AppController.Companion.setDbHandler(null);
+        for (Class<?> holder : new Class<?>[] {CustomProgressBar.class, CustomAlertDialog.class}) {
+            for (Field field : holder.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && Dialog.class.isAssignableFrom(field.getType())) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
         for (String name : ORM_SERVICES) {
             Class<?> type = Class.forName("com.valvavio.jobpin.ormservices." + name + "ORMServiceImpl");
             for (Field field : type.getDeclaredFields()) {
@@ -241,13 +252,15 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Runs the app's start-up on a launch after the slider was seen: Splash loads the reference
-     * data from the server into the local tables and routes on (to Login when nobody is signed in).
+     * Runs the app's start-up on a launch after the slider was seen and the reference data was
+     * loaded once, with an outdated data version: Splash loads the reference data from the server
+     * into the local tables and routes on (to Login when nobody is signed in).
      */
     protected void syncStaticData() {
-        prefs().edit().putBoolean("KEY_SLIDER_SEEN_FIRST", true).commit();
+        prefs().edit().putBoolean("KEY_SLIDER_SEEN_FIRST", true)
+                .putBoolean("KEY_STATIC_DATA_LOAD_FIRST", true).putInt("DATA_VERSION", -1).commit();
         start(SplashActivity.class);
-        waitFor("reference data", () -> prefs().getBoolean("KEY_STATIC_DATA_LOAD_FIRST", false));
+        waitFor("reference data", () -> prefs().getInt("DATA_VERSION", -1) > 0);
     }
 
     /** Calls the server stand-in as a plain client (for a test's own setup), returning its JSON. */

@@ -3,6 +3,8 @@ package com.valvavio.jobpin.app
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 
 import com.valvavio.jobpin.networkutils.interfaces.UrlConstants
@@ -50,6 +52,9 @@ class AppController : Application() {
                     .baseUrl(UrlConstants.BASE_URL)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Answers on the main thread, as Retrofit does by default on Android (it only
+                    // detects Android on a Dalvik/ART VM, so the executor is given explicitly).
+                    .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                     .build()
         }
     }

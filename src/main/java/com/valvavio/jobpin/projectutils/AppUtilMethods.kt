@@ -225,14 +225,14 @@ class AppUtilMethods {
         fun storeCameraPhotoInSDCard(bitmap: Bitmap, currentDate: String): String {
 
             if (!File(Environment.getExternalStorageDirectory().toString() + "/JobPin").exists()) {
-                File("/sdcard/JobPin/").mkdirs()
+                File(Environment.getExternalStorageDirectory().toString() + "/JobPin").mkdirs()
             }
 
             val fileName = "img_" + currentDate + ".jpg"
 
             val outStream: FileOutputStream
 
-            val sdImageMainDirectory = File(File("/sdcard/JobPin/"), fileName)
+            val sdImageMainDirectory = File(File(Environment.getExternalStorageDirectory().toString() + "/JobPin"), fileName)
 
             // An existing file with the same name is replaced, so a repeated currentDate
             // overwrites the earlier photo.
