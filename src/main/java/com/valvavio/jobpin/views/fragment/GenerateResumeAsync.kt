@@ -483,8 +483,8 @@ internal class GenerateResumeAsync(val fragment: ProfileFragment) : Function1<An
         // output stream, so the file is complete only after this point.
         document.add(mainPDFTable)
         document.close()
-        // Returns to the main thread for the hand-off: GenerateResumeDone opens, offers or shares
-        // the file according to the fragment's flag.
+        // Returns to the main thread for the hand-off: GenerateResumeDone offers (download), shares
+        // or opens the file according to the fragment's flag.
         asyncContext.uiThread(GenerateResumeDone(fragment))
     }
 }

@@ -5,17 +5,17 @@ import com.valvavio.jobpin.projectutils.CustomProgressBar
 internal class GenerateResumeDone(private val fragment: ProfileFragment) : Function1<ProfileFragment, Unit> {
 
     /**
-     * Uses the constructor's fragment, not the argument. Flags other than 2, 3 or 4 only dismiss
-     * progress.
+     * Uses the constructor's fragment, not the argument. The flags are ProfileFragment's: 2
+     * download, 3 share, 4 open. Other flags only dismiss progress.
      */
     override fun invoke(profile: ProfileFragment) {
         CustomProgressBar.dismissProgressDialog()
         if(fragment.flag == 2) {
-            fragment.openPDF()
-        } else if(fragment.flag == 3){
             fragment.dialogAfterDownloadResume()
-        } else if(fragment.flag == 4){
+        } else if(fragment.flag == 3){
             fragment.shareResume()
+        } else if(fragment.flag == 4){
+            fragment.openPDF()
         }
     }
 }

@@ -600,40 +600,10 @@ class ProfileFragment : Fragment(), View.OnClickListener {
     private fun generateResume() {
         CustomProgressBar.showProgressDialog(parentActivity!!, "Please wait...", false)
 
-        doAsync {
-            // The body is posted back to the main thread, because the dialog, share chooser and
-            // activity launch that follow must run there.
-            parentActivity?.runOnUiThread {
-
-                val resumeDir = File(Environment.getExternalStorageDirectory().absolutePath + "/" + "JobPin")
-
-                if (!resumeDir.exists()) {
-                    resumeDir.mkdir()
-                }
-
-                val profileModel = Global.Project.profileModel;
-                // openPDF builds the same name and passes only the name to HelpActivity, so the
-                // two must stay identical. Only the path is set here; this method writes nothing
-                // to it.
-                var resumePDFName = profileModel?.firstName + "_"+ profileModel?.lastName + "_"+"Resume.pdf"
-
-                // shareResume reads this field, so sharing has to go through generateResume first.
-                file = File(resumeDir, resumePDFName)
-
-                CustomProgressBar.dismissProgressDialog()
-                when {
-                    flag == 2 -> dialogAfterDownloadResume()
-                    flag == 3 -> shareResume()
-                    flag == 4 -> openPDF()
-                    else -> openPDF()
-                }
-
-
-            }
-
-        }
-
-
+        // GenerateResumeAsync writes the PDF off the main thread, under the name openPDF passes
+        // on, and sets file; GenerateResumeDone then dismisses the progress and downloads, shares
+        // or opens it by flag.
+        doAsync(GenerateResumeAsync(this))
     }
 
 
