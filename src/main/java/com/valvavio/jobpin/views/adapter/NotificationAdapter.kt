@@ -131,7 +131,7 @@ class NotificationAdapter(
 
         holder.binding?.title?.setText(notification.title.trim())
 
-        holder.binding?.txtPrimary?.setText(notification.description.trim())
+        holder.binding?.txtPrimary?.setText(notification.getDescriptionWithNewLine().trim())
 
         // Unread notifications are shown in bold
         if (notification.isRead) {
