@@ -514,6 +514,8 @@ class EditJobDetailActivity : AppCompatActivity(), JobRoleOnItemClickListener, V
 
                     val results = Filter.FilterResults()
                     results.values = filteredData
+                    // The field shows its drop-down only for a non-zero count.
+                    results.count = filteredData.size
                     return results
                 }
 
@@ -585,6 +587,7 @@ class EditJobDetailActivity : AppCompatActivity(), JobRoleOnItemClickListener, V
 
                     val results = Filter.FilterResults()
                     results.values = filteredData
+                    results.count = filteredData.size
                     return results
                 }
 
