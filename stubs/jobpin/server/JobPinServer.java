@@ -39,7 +39,7 @@ import java.util.concurrent.Executors;
  */
 public final class JobPinServer {
 
-    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     /** Marks an answer without a body (HTTP 204). */
     private static final JsonObject NO_CONTENT = new JsonObject();
 

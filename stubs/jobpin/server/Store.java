@@ -282,13 +282,16 @@ final class Store {
 
     // ---------------------------------------------------------------- profile
 
-    /** A profile with every key the app reads, empty until POST profile fills it. */
+    /**
+     * A profile with every key the app reads, empty until POST profile fills it; those the app tests
+     * for null (address, landmark, year of passing, avatar) are null until the user gives them.
+     */
     private JsonObject newProfile(User user) {
         JsonObject p = obj("id", user.id, "mobile", user.mobile, "marital_status", 0,
-                "referral_code", "JP" + (1000 + user.id), "address", address("", "", null, null, null, ""),
-                "education", education(null, null, "", ""), "current_work_details", noWork(),
+                "referral_code", "JP" + (1000 + user.id), "address", address(null, null, null, null, null, ""),
+                "education", education(null, null, "", null), "current_work_details", noWork(), "avatar", null,
                 "phone_details", obj("mobile_name", "", "mobile_model_number", ""));
-        for (String key : new String[]{"first_name", "last_name", "avatar", "gender", "birth_date", "state",
+        for (String key : new String[]{"first_name", "last_name", "gender", "birth_date", "state",
                 "city", "area", "marital_status_value", "download_link", "preferred_job_category",
                 "job_category", "preferred_city"}) {
             p.addProperty(key, "");
@@ -315,7 +318,7 @@ final class Store {
         JsonObject city = optional("city", intOf(cv.get("city"), 0), "city");
         JsonObject area = optional("area", intOf(cv.get("area"), 0), "area");
         JsonObject education = education(optional("higher_education", intOf(cv.get("higher_education"), 0),
-                "higher education"), optional("language", intOf(cv.get("education_medium"), 0), "medium"), "", "");
+                "higher education"), optional("language", intOf(cv.get("education_medium"), 0), "medium"), "", null);
         JsonArray identities = new JsonArray();
         JsonArray payments = new JsonArray();
         for (JsonElement e : array(cv, "identity_documents")) {
@@ -344,7 +347,7 @@ final class Store {
         set(user.profile, "first_name", firstName, "last_name", str(cv, "last_name"),
                 "gender", genderName(str(cv, "gender")), "birth_date", isoDate(str(cv, "birth_date")),
                 "state", name(state), "city", name(city), "area", name(area),
-                "address", address("", "", state, city, area, area == null ? "" : area.get("pincode").getAsString()),
+                "address", address(null, null, state, city, area, area == null ? "" : area.get("pincode").getAsString()),
                 "education", education, "identity_documents", identities, "payment_details", payments,
                 "job_category", name(category), "job_subcategories", subCategories, "industries", industries,
                 "current_work_details", work);
@@ -766,7 +769,7 @@ final class Store {
             page.add(jobJson(job));
         }
         JsonObject p = user == null ? newProfile(new User(0, "")) : user.profile;
-        String avatar = p.get("avatar").getAsString();
+        String avatar = str(p, "avatar");
         return obj("user_name", user == null ? "Guest"
                         : (p.get("first_name").getAsString() + " " + p.get("last_name").getAsString()).trim(),
                 "user_mobile", p.get("mobile").getAsString(), "image", avatar.substring(avatar.lastIndexOf('/') + 1),

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,9 +17,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valvavio.jobpin.app.AppController;
 import com.valvavio.jobpin.app.Global;
+import com.valvavio.jobpin.databinding.FragmentJobLocationBinding;
 import com.valvavio.jobpin.projectutils.CustomAlertDialog;
 import com.valvavio.jobpin.projectutils.CustomProgressBar;
+import com.valvavio.jobpin.views.activities.DashboardActivity;
 import com.valvavio.jobpin.views.activities.SplashActivity;
+import com.valvavio.jobpin.views.fragment.JobTabsFragment;
+import com.valvavio.jobpin.views.fragment.LocationJobFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -119,12 +124,33 @@ public abstract class AppTestBase {
         return app.getSharedPreferences("JobPinPreferences", Context.MODE_PRIVATE);
     }
 
-    /** Lets the main looper run for the given time, in steps, so that server answers come in. */
+    /** Lets the main looper run for the given time, in steps, then until the server has answered. */
     protected static void settle(long millis) {
         for (long t = 0; t < millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep(10);
         }
+        waitForAnswers();
+    }
+
+    /**
+     * Runs the main looper until every call that the app made to the server has been answered and
+     * the answer handled, including the calls that those answers make in turn.
+     */
+    protected static void waitForAnswers() {
+        do {
+            waitFor("the server's answers", () -> callsInFlight() == 0);
+        } while (callsInFlight() > 0);
+    }
+
+    /** The app's calls not yet answered: its two clients' running calls (the answer is posted first). */
+    private static int callsInFlight() {
+        int calls = 0;
+        for (boolean basicToken : new boolean[] {true, false}) {
+            calls += ((OkHttpClient) new AppController().getRetrofitInstance(basicToken).callFactory())
+                    .dispatcher().runningCallsCount();
+        }
+        return calls;
     }
 
     /** Runs the main looper until the condition holds; fails after 20 s of real time. */
@@ -171,6 +197,40 @@ public abstract class AppTestBase {
             return intent != null;
         });
         return start(type, next[0]);
+    }
+
+    /** The Jobs tab's fragment, or null while another tab shows. */
+    protected static JobTabsFragment tabs(DashboardActivity dashboard) {
+        Fragment tab = dashboard.getSupportFragmentManager().findFragmentById(R.id.frame_frag);
+        return tab instanceof JobTabsFragment ? (JobTabsFragment) tab : null;
+    }
+
+    /** A page of the Jobs tab, or null while it is not there. */
+    protected static <T extends Fragment> T child(DashboardActivity dashboard, Class<T> type) {
+        for (Fragment f : tabs(dashboard) == null ? new ArrayList<Fragment>()
+                : tabs(dashboard).getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    protected static FragmentJobLocationBinding offers(DashboardActivity dashboard) {
+        LocationJobFragment page = child(dashboard, LocationJobFragment.class);
+        return page == null ? null : page.getBinding();
+    }
+
+    /**
+     * Waits until the app opens the Dashboard and its Jobs tab has handled the offers answer (the
+     * rows, or the no-jobs text, show): that answer writes the user's number, name and preferred
+     * city, so a test acts on the Dashboard only after it.
+     */
+    protected DashboardActivity followDashboard() {
+        DashboardActivity dashboard = follow(DashboardActivity.class);
+        waitFor("offers", () -> offers(dashboard) != null && (offers(dashboard).jobList.getAdapter() != null
+                || offers(dashboard).noJobsInList.getVisibility() == View.VISIBLE));
+        return dashboard;
     }
 
     /** Waits until the app asks to start an activity of the given type, without creating it. */

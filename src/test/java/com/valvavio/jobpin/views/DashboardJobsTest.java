@@ -23,12 +23,10 @@ import android.widget.TextView;
 
 import com.valvavio.jobpin.AppTestBase;
 import com.valvavio.jobpin.R;
-import com.valvavio.jobpin.databinding.FragmentJobLocationBinding;
 import com.valvavio.jobpin.views.activities.DashboardActivity;
 import com.valvavio.jobpin.views.activities.JobDescriptionActivity;
 import com.valvavio.jobpin.views.activities.LoginActivity;
 import com.valvavio.jobpin.views.activities.SplashActivity;
-import com.valvavio.jobpin.views.fragment.JobTabsFragment;
 import com.valvavio.jobpin.views.fragment.LocationJobFragment;
 import com.valvavio.jobpin.views.fragment.MyJobFragment;
 import com.valvavio.jobpin.views.fragment.ProfileFragment;
@@ -37,7 +35,6 @@ import com.valvavio.jobpin.views.fragment.TrainingCenterFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -64,29 +61,7 @@ public class DashboardJobsTest extends AppTestBase {
         prefs().edit().putBoolean("KEY_SLIDER_SEEN_FIRST", true).putBoolean("KEY_STATIC_DATA_LOAD_FIRST", true)
                 .putInt("DATA_VERSION", -1).commit();
         start(SplashActivity.class);
-        return follow(DashboardActivity.class);
-    }
-
-    /** The Jobs tab's fragment, or null while another tab shows. */
-    private static JobTabsFragment tabs(DashboardActivity dashboard) {
-        Fragment tab = dashboard.getSupportFragmentManager().findFragmentById(R.id.frame_frag);
-        return tab instanceof JobTabsFragment ? (JobTabsFragment) tab : null;
-    }
-
-    /** A page of the Jobs tab, or null while it is not there. */
-    private static <T extends Fragment> T child(DashboardActivity dashboard, Class<T> type) {
-        for (Fragment f : tabs(dashboard) == null ? new ArrayList<Fragment>()
-                : tabs(dashboard).getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
-
-    private static FragmentJobLocationBinding offers(DashboardActivity dashboard) {
-        LocationJobFragment page = child(dashboard, LocationJobFragment.class);
-        return page == null ? null : page.getBinding();
+        return followDashboard();
     }
 
     /** Waits until the list holds the given number of rows and shows the given company. */
@@ -181,10 +156,14 @@ public class DashboardJobsTest extends AppTestBase {
         waitFor("city dialog", () -> cityDialog(dashboard) != null);
     }
 
-    /** Job 10: an offer's detail; its map link goes out as an intent, and with no app a message shows. */
+    /**
+     * Job 10: an offer's detail; its map link goes out as an intent, with no app a message shows,
+     * and an offer without an interview place says so.
+     */
     @Test
     public void jobDetailShowsTheOfferAndOpensTheMapLink() throws Exception {
-        JobDescriptionActivity detail = openDetail(puneOffers(signedIn()), 0);
+        RecyclerView offers = puneOffers(signedIn());
+        JobDescriptionActivity detail = openDetail(offers, 0);
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Sahyadri Cabs", "6", "Hindi, Marathi",
                 "16000 " + string(R.string.per_month), string(R.string.lable_today))));
@@ -203,6 +182,14 @@ public class DashboardJobsTest extends AppTestBase {
             detail.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, 50 + i * 60, 300, 0));
         }
         assertTrue(detail.isFinishing());
+
+        int row = 0;   // an offer without an interview: its link only says so
+        while (!texts(offers.getChildAt(row)).contains("QuickBasket")) {
+            row++;
+        }
+        openDetail(offers, row).findViewById(R.id.tv_interview_location_url).performClick();
+        assertEquals(string(R.string.location_not_available), ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
     }
 
     /** Jobs 11 and 13: two offers applied with confirmation, then in My Jobs; applying again is refused. */
@@ -308,7 +295,7 @@ public class DashboardJobsTest extends AppTestBase {
         prefs().edit().putBoolean("KEY_SLIDER_SEEN_FIRST", true).putBoolean("KEY_IS_LANGUAGE_SELECTED", true).commit();
         start(SplashActivity.class);
         follow(LoginActivity.class).findViewById(R.id.txt_sign_in_as_guest).performClick();
-        DashboardActivity dashboard = follow(DashboardActivity.class);
+        DashboardActivity dashboard = followDashboard();
         RecyclerView list = puneOffers(dashboard);
         assertTrue(text(offers(dashboard).tvSelectedCity).contains("Pune"));
         assertEquals(string(R.string.guest_login_msg), text(child(dashboard, MyJobFragment.class).getBinding().noJobsInList));

@@ -40,7 +40,7 @@ public class GuestAndPagesTest extends AppTestBase {
 
     private DashboardActivity guestDashboard() {
         login(true).findViewById(R.id.txt_sign_in_as_guest).performClick();
-        DashboardActivity dashboard = follow(DashboardActivity.class);
+        DashboardActivity dashboard = followDashboard();
         assertTrue(Global.Project.Companion.isGuestLoginBean());
         return dashboard;
     }

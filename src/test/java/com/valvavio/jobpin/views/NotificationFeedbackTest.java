@@ -56,7 +56,7 @@ public class NotificationFeedbackTest extends AppTestBase {
         prefs().edit().putBoolean("KEY_SLIDER_SEEN_FIRST", true).putBoolean("KEY_STATIC_DATA_LOAD_FIRST", true)
                 .putInt("DATA_VERSION", -1).commit();
         start(SplashActivity.class);
-        return follow(DashboardActivity.class);
+        return followDashboard();
     }
 
     private NotificationActivity openBell(DashboardActivity dashboard) {

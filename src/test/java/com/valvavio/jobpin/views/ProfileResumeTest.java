@@ -85,7 +85,7 @@ public class ProfileResumeTest extends AppTestBase {
         prefs().edit().putBoolean("KEY_SLIDER_SEEN_FIRST", true).putBoolean("KEY_STATIC_DATA_LOAD_FIRST", true)
                 .putInt("DATA_VERSION", -1).commit();
         start(SplashActivity.class);
-        dashboard = follow(DashboardActivity.class);
+        dashboard = followDashboard();
     }
 
     /** Opens the profile tab from the bottom bar. */
@@ -140,7 +140,8 @@ public class ProfileResumeTest extends AppTestBase {
                 "Aadhaar Card", "Fresher", "Driver", "Car Driver", "Mumbai", "Logistics"}) {
             assertTrue(text + " in " + shown, shown.contains(text));
         }
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith("Kothrud, Pune, Maharashtra, 411038")));
+        // No address line or landmark given yet: the permanent address starts at the area.
+        assertTrue(shown.toString(), shown.contains("Kothrud, Pune, Maharashtra, 411038"));
         // 13 of the 25 steps of 4: name, gender, birth date, location, documents, education and its
         // medium, category, preferred city and the 4 free steps.
         assertTrue(shown.toString(), shown.contains("52%") && shown.contains("Intermediate"));

@@ -162,7 +162,7 @@ public class SignInTest extends AppTestBase {
                 .putBoolean("KEY_STATIC_DATA_LOAD_FIRST", true).putInt("DATA_VERSION", -1).commit();
         String token = prefs().getString("BEARER_TOKEN", "");
         start(SplashActivity.class);
-        DashboardActivity dashboard = follow(DashboardActivity.class);
+        DashboardActivity dashboard = followDashboard();
         clickDrawerItem(dashboard, "Logout");
         expectStarted(LoginActivity.class);
         assertTrue(dashboard.isFinishing());

@@ -51,7 +51,7 @@ public class WizardTest extends AppTestBase {
     public void aNewUserWithoutAJobRegistersWithOtherMediumAndOtherCity() {
         next(wizard("Asha", "Patil", "Female", "Maharashtra", "Pune", "Kothrud", "12th Pass", "Other/Kannada",
                 "Aadhaar Card+UPI", "Driver", "Car Driver+Truck Driver", "Logistics", "Other/Nagpur", "Not working"));
-        follow(DashboardActivity.class);
+        followDashboard();
         assertTrue(prefs().getBoolean("KEY_IS_LOGIN", false));
         assertEquals("Nagpur", prefs().getString("KEY_PREFERRED_CITY_NAME", ""));
         JsonObject p = server.profileOf(mobile);
@@ -87,7 +87,7 @@ public class WizardTest extends AppTestBase {
         select(job, R.id.spinner_year, 2);
         String year = (String) ((Spinner) job.findViewById(R.id.spinner_year)).getSelectedItem();
         next(job);
-        follow(DashboardActivity.class);
+        followDashboard();
         assertTrue(prefs().getBoolean("KEY_IS_LOGIN", false));
         JsonObject p = server.profileOf(mobile);
         assertEquals("Ravi Male New Delhi Saket Security Mumbai",
