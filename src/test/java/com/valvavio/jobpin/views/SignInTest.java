@@ -53,11 +53,6 @@ public class SignInTest extends AppTestBase {
         return follow(OtpActivity.class);
     }
 
-    /** Waits until no progress dialog is showing (the server has answered). */
-    private static void answered() {
-        waitFor("the server's answer", () -> !dialogText().equals("Please wait..."));
-    }
-
     @Test
     public void sliderShowsFourPagesAndContinueOnTheLastOpensLogin() {
         start(SplashActivity.class);
@@ -149,7 +144,7 @@ public class SignInTest extends AppTestBase {
             shadowOf(otp.getMainLooper()).idleFor(Duration.ofSeconds(30));
             assertTrue(resend.isEnabled());
             resend.performClick();
-            answered();
+            waitForAnswers();
         }
         assertEquals(string(R.string.exceed_otp_attempts), dialogText().split("\n")[1]);
     }

@@ -1,7 +1,6 @@
 package com.valvavio.jobpin.views;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
@@ -128,8 +127,7 @@ public class WorkEditorsTest extends AppTestBase {
 
     /** Types once no list loads, and taps the one suggestion as the drop-down would (the host shows none). */
     private static void pick(Activity activity, int id, String typed) {
-        waitFor("lists loaded", () -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog)
-                || !ShadowDialog.getLatestDialog().isShowing());
+        waitForAnswers();
         AutoCompleteTextView field = activity.findViewById(id);
         field.requestFocus();
         field.setText(typed);
