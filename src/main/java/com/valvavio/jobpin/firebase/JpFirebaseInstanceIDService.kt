@@ -51,9 +51,8 @@ class JpFirebaseInstanceIDService : FirebaseMessagingService() {
         if(remoteMessage == null)
             return
         if (remoteMessage.notification != null) {
-            // Both title and body are forced non-null, so a notification lacking either throws
-            // here.
-            sendNotification(remoteMessage.notification?.title!!, remoteMessage.notification?.body!!)
+            // A missing title or body is shown as an empty string.
+            sendNotification(remoteMessage.notification?.title ?: "", remoteMessage.notification?.body ?: "")
         }
     }
 
