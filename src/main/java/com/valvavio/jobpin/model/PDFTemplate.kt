@@ -103,7 +103,7 @@ class PDFTemplate {
         cell.paddingTop = paddingTop
         cell.paddingBottom = paddingBottom
         cell.paddingLeft = 20f
-        cell.paddingTop = 20f
+        cell.backgroundColor = backgroundColor
         cell.fixedHeight = height
         return cell
     }
@@ -122,8 +122,9 @@ class PDFTemplate {
     fun getImage(_mContext: Context, imageId: Int): Image {
         // The URI is built from this package name, so imageId must be a resource of this app.
         val uri = Uri.parse("android.resource://com.valvavio.jobpin/$imageId")
-        val inputStream = _mContext.contentResolver.openInputStream(uri)
-        val bitmap = BitmapFactory.decodeStream(inputStream)
+        val bitmap = _mContext.contentResolver.openInputStream(uri).use { inputStream ->
+            BitmapFactory.decodeStream(inputStream)
+        }
         val stream = ByteArrayOutputStream(8192)
         // PNG is lossless, so the quality value 100 has no effect. Re-encoding hands iText image
         // bytes that it can read.
