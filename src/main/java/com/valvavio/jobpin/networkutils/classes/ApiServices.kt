@@ -79,11 +79,11 @@ class ApiServices(private val apiResponseInterface: ApiResponseInterface, isBasi
                 // so the same text can be both logged and parsed.
                 val errorBody = response.errorBody()!!.string()
                 Log.w("Error Body: ", "" + errorBody)
-                val jsonObject = JSONObject(errorBody)
+                val jsonObject = try { JSONObject(errorBody) } catch (ex: Exception) { JSONObject() }
                 // A 401 body is expected to carry a top-level "detail" key. When "detail" holds a
-                // nested object, Android's JSONObject.getString returns that object's JSON text,
+                // nested object, Android's JSONObject.optString returns that object's JSON text,
                 // which is why the message is parsed again as JSON below.
-                var message = jsonObject.getString("detail")
+                var message = jsonObject.optString("detail", "null")
                 // "detail" may itself be a JSON object holding the message under "otp"
                 try {
                     val messageObject = JSONObject(message)
@@ -123,8 +123,8 @@ class ApiServices(private val apiResponseInterface: ApiResponseInterface, isBasi
                 // valid number"]}} gives "Enter a valid number".
                 val errorBody = response.errorBody()!!.string()
                 Log.w("Error Body: ", "" + errorBody)
-                val jsonObject = JSONObject(errorBody)
-                var message = jsonObject.getString("detail")
+                val jsonObject = try { JSONObject(errorBody) } catch (ex: Exception) { JSONObject() }
+                var message = jsonObject.optString("detail", "null")
                 // "detail" may itself be a JSON object holding the message under "mobile"
                 try {
                     val messageObject = JSONObject(message)
@@ -153,9 +153,10 @@ class ApiServices(private val apiResponseInterface: ApiResponseInterface, isBasi
                 // Any status other than 2xx, 400 or 401 expects a body shaped like
                 // {"error":{"error_code":<int>,"error_message":<string>}}. The code then flows
                 // into errorCode and the text goes through the same connectivity mapping.
-                if (response.errorBody() != null && response.errorBody().toString().trim { it <= ' ' } != "") {
+                val errorBodyText = try { response.errorBody()?.string() } catch (ex: Exception) { null }
+                if (errorBodyText != null && errorBodyText.trim { it <= ' ' } != "") {
                     try {
-                        val errorBody = response.errorBody()!!.string()
+                        val errorBody = errorBodyText
                         Log.w("Error Body: ", "" + errorBody)
                         val jsonObject = JSONObject(errorBody)
                         val errorObject = jsonObject.getJSONObject("error")
