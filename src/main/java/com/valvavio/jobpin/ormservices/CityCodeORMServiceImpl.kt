@@ -60,6 +60,7 @@ class CityCodeORMServiceImpl @Throws(SQLException::class) constructor() : BaseSe
                 } catch (e: Exception) {
                     if (AppController.ALLOW_DEBUG_LOGGING)
                         Log.e("*****SQLException", "" + e.message)
+                    throw e
                 }
 
             }
