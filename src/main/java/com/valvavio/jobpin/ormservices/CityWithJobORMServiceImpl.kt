@@ -31,6 +31,7 @@ class CityWithJobORMServiceImpl @Throws(SQLException::class) constructor() : Bas
                 } catch (e: Exception) {
                     if (AppController.ALLOW_DEBUG_LOGGING)
                         Log.e("*****SQLException", "" + e.message)
+                    throw e
                 }
 
             }
