@@ -166,8 +166,10 @@ class AppUtilMethods {
 
             var age = today.get(java.util.Calendar.YEAR) - dob.get(java.util.Calendar.YEAR)
 
-            // Subtracts one year when today's day of year is before the birth day of year.
-            if (today.get(java.util.Calendar.DAY_OF_YEAR) < dob.get(java.util.Calendar.DAY_OF_YEAR)) {
+            // Subtracts one year when today's month and day are before the birth month and day.
+            if (today.get(java.util.Calendar.MONTH) < dob.get(java.util.Calendar.MONTH) ||
+                (today.get(java.util.Calendar.MONTH) == dob.get(java.util.Calendar.MONTH) &&
+                    today.get(java.util.Calendar.DAY_OF_MONTH) < dob.get(java.util.Calendar.DAY_OF_MONTH))) {
                 age--
             }
 
@@ -244,10 +246,13 @@ class AppUtilMethods {
 
             try {
                 outStream = FileOutputStream(sdImageMainDirectory)
-                val quality = 60
-                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outStream)
-                outStream.flush()
-                outStream.close()
+                try {
+                    val quality = 60
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outStream)
+                    outStream.flush()
+                } finally {
+                    outStream.close()
+                }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: IOException) {
