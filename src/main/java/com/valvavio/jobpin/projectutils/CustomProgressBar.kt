@@ -5,6 +5,7 @@ import android.app.ProgressDialog
 import android.util.Log
 
 import com.valvavio.jobpin.app.AppController
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Wraps one shared ProgressDialog so that at most one dialog created here is showing at a time.
@@ -17,6 +18,8 @@ class CustomProgressBar {
          */
         private var progressDialog: ProgressDialog? = null
 
+        private val showRequests = AtomicInteger()
+
         fun showProgressDialog(context: Activity, message: String, isCancelable: Boolean){
             if(AppController.ALLOW_DEBUG_LOGGING){
                 Log.e("Progress bar ....", "Progress bar showing..........")
@@ -24,7 +27,10 @@ class CustomProgressBar {
 
             // The dialog is built and shown on the UI thread, so this can be called from any
             // thread.
+            val request = showRequests.incrementAndGet()
             context.runOnUiThread {
+                // Skip this request if a dismiss or a newer show was requested in the meantime.
+                if (request != showRequests.get()) return@runOnUiThread
                 // Dismiss the old dialog first. Otherwise its reference is overwritten and it
                 // stays on screen.
                 if(progressDialog != null && progressDialog!!.isShowing){
@@ -47,10 +53,11 @@ class CustomProgressBar {
         }
 
         /**
-         * Does nothing when no dialog exists or it is already hidden. Exceptions from dismiss are
-         * swallowed.
+         * Cancels any show still waiting to run; otherwise does nothing when no dialog exists or it
+         * is already hidden. Exceptions from dismiss are swallowed.
          */
         fun dismissProgressDialog() {
+            showRequests.incrementAndGet()
             try {
                 if(AppController.ALLOW_DEBUG_LOGGING){
                     Log.e("Progress bar ....", "Progress bar dismissed..........")
