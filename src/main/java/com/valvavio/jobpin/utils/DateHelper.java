@@ -25,7 +25,7 @@ public class DateHelper {
      */
     public static final long millisInMonth = millisInDay * 30;
     public static final long millisInYear = millisInMonth * 12;
-    public static final long millisInDecade = millisInYear * 12;
+    public static final long millisInDecade = millisInYear * 10;
     public static final String TIME_FORMAT = "HH:mm";
     /**
      * "hh" runs 01–12 and needs the "a" AM/PM marker to be unambiguous, while TIME_FORMAT's "HH"
@@ -155,7 +155,8 @@ public class DateHelper {
     public static Date getCurrDateWithTimeZone(String timeZone) {
         Date currDate = new Date();
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(timeZone));
-        calendar.setTime(currDate);
+        calendar.setTimeInMillis(currDate.getTime() + calendar.getTimeZone().getOffset(currDate.getTime())
+                - TimeZone.getDefault().getOffset(currDate.getTime()));
         return calendar.getTime();
     }
 
@@ -165,13 +166,14 @@ public class DateHelper {
      * @param currDate
      */
     public static void setToStartOfDay(Date currDate) {
-        // Fields are set in the default time zone, and milliseconds keep their previous value. The
+        // Fields are set in the default time zone, and milliseconds are cleared. The
         // passed Date is changed in place.
         Calendar cal = Calendar.getInstance();
         cal.setTime(currDate);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         currDate.setTime(cal.getTimeInMillis());
     }
 
