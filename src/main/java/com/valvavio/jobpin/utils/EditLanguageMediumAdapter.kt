@@ -45,9 +45,11 @@ class EditLanguageMediumAdapter(var activity: Activity?, private val list: Array
         // The flag marks a preselected language. It is reset after one use, so later rebinds do
         // not post the event again.
         if(language.flag!!){
-            lastSelectedPosition = position
             language.flag = false
-            EventBus.getDefault().post(MediumClickEvent(list[position]))
+            if (lastSelectedPosition == -1) {
+                lastSelectedPosition = position
+                EventBus.getDefault().post(MediumClickEvent(list[position]))
+            }
         }
 
         // notifyDataSetChanged rebinds every row, which unchecks the previously selected radio
