@@ -69,6 +69,8 @@ class CurrentLocationActivity : AppCompatActivity(), View.OnTouchListener {
                 val state = parent.adapter.getItem(position) as State
                 binding.txtSelectState.setText(state.name)
                 selectedStateId = state.id
+                selectedCityId = null
+                selectedAreaId = null
 
                 if (selectedStateId != null) {
                     // The city suggestions depend on the chosen state, so they are fetched only
@@ -84,6 +86,7 @@ class CurrentLocationActivity : AppCompatActivity(), View.OnTouchListener {
                 val city1 = parent.adapter.getItem(position) as City
                 binding.txtSelectCity.setText(city1.name)
                 selectedCityId = city1.id
+                selectedAreaId = null
 
                 if (selectedCityId != null) {
                     // The area suggestions depend on the chosen city. The scroll to the bottom
