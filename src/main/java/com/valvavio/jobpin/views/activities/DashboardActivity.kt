@@ -257,7 +257,8 @@ class DashboardActivity : AppCompatActivity(), View.OnTouchListener {
 
     /**
      * Resets every tab icon, then tints only the one at position. position must match the menu
-     * order, 0 to 4. Each switch replaces frame_frag and adds a back stack entry.
+     * order, 0 to 4. Each switch replaces frame_frag; no back stack entry is kept, as back never
+     * pops one.
      */
     private fun loadFragment(fragment: Fragment, title: String?, position: Int) {
 
@@ -271,7 +272,6 @@ class DashboardActivity : AppCompatActivity(), View.OnTouchListener {
 
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.frame_frag, fragment)
-        transaction.addToBackStack(null)
         // commit() throws IllegalStateException if called after the activity has saved its state.
         transaction.commit()
 
