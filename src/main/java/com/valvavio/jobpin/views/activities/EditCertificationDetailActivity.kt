@@ -78,7 +78,7 @@ class EditCertificationDetailActivity : AppCompatActivity(), EducationMediumOnIt
                 binding.layoutTopLayout.txtDeleteBtn.visibility = View.VISIBLE
             }
         }
-        // onTouch always returns true, which marks every touch on the scroll view as consumed.
+        // onTouch returns false, so the scroll view still handles every touch itself.
         binding.layoutScrollView.setOnTouchListener(this)
         binding.edtInstituteName.addTextChangedListener(watcher)
         binding.edtPassingYear.addTextChangedListener(watcher)
@@ -392,7 +392,7 @@ class EditCertificationDetailActivity : AppCompatActivity(), EducationMediumOnIt
         if (binding.layoutScrollView == v) {
             Extensions.hideKeyboard(this)
         }
-        return true
+        return false
     }
 
     private val watcher: TextWatcher = object : TextWatcher {
