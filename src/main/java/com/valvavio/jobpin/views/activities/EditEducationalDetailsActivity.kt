@@ -273,11 +273,11 @@ class EditEducationalDetailsActivity : AppCompatActivity() , EducationMediumOnIt
              overridePendingTransition(R.anim.enter, R.anim.exit)
          }
          override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-             // Touching the scroll view hides the keyboard. Returning true marks the touch as
-             // handled.
+             // Touching the scroll view hides the keyboard. Returning false leaves the touch to
+             // the scroll view, so it still scrolls.
              if (binding.layoutScrollView == v) {
                  Extensions.hideKeyboard(this@EditEducationalDetailsActivity)
              }
-             return true        }
+             return false        }
 
      }
