@@ -531,8 +531,8 @@ class EditFamilyMembersActivity : AppCompatActivity(), SendGenderValueItemClickL
         if (binding.layoutScroll == v) {
             Extensions.hideKeyboard(this)
         }
-        // Returns true, so the touch is consumed after the keyboard is hidden.
-        return true
+        // Returns false, so the touch still reaches the view after the keyboard is hidden.
+        return false
     }
 
 
