@@ -360,7 +360,7 @@ class EditIdentityDocumentsActivity : AppCompatActivity(), View.OnClickListener,
         if (resultCode == RESULT_OK && requestCode == 2) {
             // The camera result carries the image in the "data" extra. It is saved under a
             // date-based name so its size can be measured from a file path.
-            bitmap = data?.extras?.get("data") as Bitmap
+            bitmap = data?.extras?.get("data") as? Bitmap ?: return
 
             val currentDate = AppUtilMethods.currentDateFormat()
             val path = AppUtilMethods.storeCameraPhotoInSDCard(bitmap, currentDate)
