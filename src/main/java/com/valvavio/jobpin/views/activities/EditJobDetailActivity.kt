@@ -651,9 +651,9 @@ class EditJobDetailActivity : AppCompatActivity(), JobRoleOnItemClickListener, V
         if (binding.layoutScrollView == v) {
             Extensions.hideKeyboard(this@EditJobDetailActivity)
         }
-        // Returning true consumes the touch, so the scroll view's own onTouchEvent does not
-        // receive it.
-        return true
+        // Returning false leaves the touch unconsumed, so the scroll view's own onTouchEvent
+        // still receives it.
+        return false
     }
 
     /**
