@@ -114,6 +114,8 @@ class EditJobSubCategoryActivity : AppCompatActivity() {
                 }
                 refinedList.add(item)
             }
+        } else {
+            refinedList.addAll(jobSubCategoryList!!)
         }
         jobSubCategoryList = refinedList
         jobSubCategoriesAdapter = EditJobSubCategoriesAdapter(this, jobSubCategoryList!!)
