@@ -191,16 +191,16 @@ class EditPermanentAddressActivity : AppCompatActivity(), View.OnTouchListener {
     }
 
     /**
-     * Touching the scroll layout hides the keyboard. This always returns true, so the touch is
-     * consumed.
+     * Touching the scroll layout hides the keyboard. This returns false, so the scroll layout
+     * still handles the touch.
      */
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
 
         if (binding.layoutScroll == view) {
             Extensions.hideKeyboard(this@EditPermanentAddressActivity)
-            return true
+            return false
         }
-        return true
+        return false
     }
 
     /**
@@ -316,7 +316,7 @@ class EditPermanentAddressActivity : AppCompatActivity(), View.OnTouchListener {
         // stateFlag makes the city list for the prefilled state load only once, on first setup.
         // Later loads come from the state click listener.
         if (stateFlag == 0) {
-            getCityList(selectedStateId)
+            if (selectedStateId != null) getCityList(selectedStateId)
             stateFlag = 1
         }
     }
@@ -337,12 +337,12 @@ class EditPermanentAddressActivity : AppCompatActivity(), View.OnTouchListener {
                 }
 
             } else {
-                // The city list and adapter are replaced only when the response is a non-empty
-                // list. On an empty list the previous city suggestions stay in place.
+                // The city list and adapter are replaced whenever the response is a list, even an
+                // empty one, so the previous state's cities do not stay in place.
                 if (responseObject is ArrayList<*>) {
                     cityList = responseObject as ArrayList<City>
+                    setCityAdapter(cityList!!)
                     if (cityList!!.isNotEmpty()) {
-                        setCityAdapter(cityList!!)
                         Log.i("", "" + cityList)
                     }
 
@@ -359,7 +359,7 @@ class EditPermanentAddressActivity : AppCompatActivity(), View.OnTouchListener {
         // cityFlag makes the area list for the prefilled city load only on the first city result.
         // After that, area lists load only when a city is picked.
         if (cityFlag == 0) {
-            getAreaData(selectedCityId)
+            if (selectedCityId != null) getAreaData(selectedCityId)
             cityFlag = 1
         }
     }
@@ -376,12 +376,11 @@ class EditPermanentAddressActivity : AppCompatActivity(), View.OnTouchListener {
                 }
 
             } else {
-                // As with cities, an empty area response keeps the previous area suggestions.
+                // As with cities, an area list, even an empty one, replaces the previous area
+                // suggestions.
                 if (responseObject is ArrayList<*>) {
                     areaList = responseObject as ArrayList<Area>
-                    if (areaList!!.isNotEmpty()) {
-                        setAreaAdapter(areaList!!)
-                    }
+                    setAreaAdapter(areaList!!)
 
                 }
             }
