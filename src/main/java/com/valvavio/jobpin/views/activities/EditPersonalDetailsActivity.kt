@@ -111,7 +111,7 @@ class EditPersonalDetailsActivity : AppCompatActivity(),
         // Example: address "12 Main St", landmark absent, area "Ward 3", city "Pune", state "MH",
         // pincode "411001" gives "12 Main St, Ward 3, Pune, MH, 411001". Address and landmark are
         // dropped when null. Area, city, state and pincode are always appended.
-        address += permanentAddress?.area + ", " + permanentAddress?.city + ", " + permanentAddress?.state + ", " + permanentAddress?.pincode
+        address += (permanentAddress?.area ?: "") + ", " + (permanentAddress?.city ?: "") + ", " + (permanentAddress?.state ?: "") + ", " + (permanentAddress?.pincode ?: "")
 
         binding!!.tvPermanentAddress.text = address
 
@@ -136,7 +136,7 @@ class EditPersonalDetailsActivity : AppCompatActivity(),
         // Example: maxEducation "Graduate", language "English", school "City School" gives
         // "Graduate (English) From City School". An empty or null school leaves out the " From
         // ..." part.
-        educationString = educationDescription?.maxEducation + " (" + educationDescription?.language + ")"
+        educationString = (educationDescription?.maxEducation ?: "") + " (" + (educationDescription?.language ?: "") + ")"
         if (educationDescription != null && educationDescription.school != null) {
             if (educationDescription.school != "") {
                 educationString += " From " + educationDescription.school
