@@ -240,6 +240,10 @@ class EditPersonalInformationActivity : AppCompatActivity(),SMSBroadcastReceiver
      * requested.
      */
     private fun resendOtp() {
+        if (!Extensions.isNetworkAvailable(this)) {
+            verifyMobileNumber()
+            return
+        }
         verifyMobileNumber()
         findViewById<TextView>(R.id.txt_resend_otp).isEnabled = false
         binding.txtVerifyOtp.isClickable = true
@@ -611,6 +615,7 @@ class EditPersonalInformationActivity : AppCompatActivity(),SMSBroadcastReceiver
 
     override fun onDestroy() {
         super.onDestroy()
+        cTimer?.cancel()
         if (smsReceiver != null) applicationContext.unregisterReceiver(smsReceiver as SMSBroadcastReceiver)
     }
 
@@ -646,6 +651,6 @@ class EditPersonalInformationActivity : AppCompatActivity(),SMSBroadcastReceiver
     override fun onTouch(tag: View?, event: MotionEvent?): Boolean {
         if (binding.layoutScrollView == tag)
             Extensions.hideKeyboard(this)
-        return true
+        return false
     }
 }
