@@ -140,11 +140,11 @@ class EditPhoneDetailsActivity : AppCompatActivity() , View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
 
         when {
-            // The keyboard hides only for touches on the scroll view, but true is returned for
-            // every touch.
+            // The keyboard hides only for touches on the scroll view, and false is returned so
+            // every touch still reaches the view.
             binding.layoutScrollView == v -> Extensions.hideKeyboard(this)
         }
 
-        return true
+        return false
     }
 }
