@@ -339,12 +339,12 @@ class EditWorkReferenceActivity : AppCompatActivity(), View.OnTouchListener {
     }
 
     /**
-     * Any touch on the scroll view hides the keyboard. Returning true marks the event as consumed.
+     * Any touch on the scroll view hides the keyboard. Returning false lets the scroll view handle the event.
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (binding.layoutScrollView == v) {
             Extensions.hideKeyboard(this@EditWorkReferenceActivity)
         }
-        return true
+        return false
     }
 }
