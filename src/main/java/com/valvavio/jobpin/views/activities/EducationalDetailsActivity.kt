@@ -50,10 +50,12 @@ class EducationalDetailsActivity : AppCompatActivity(), HigherEduOnItemClickList
      * by parameter type.
      */
     override fun onItemClick(language: Language, position: Int) {
-        primaryLanguageId = language.id
-        // Choosing "Other" still stores 555 in primaryLanguageId before the popup opens.
+        // Choosing "Other" clears primaryLanguageId until a language is picked in the popup.
         if (languageOtherId == language.id) {
+            primaryLanguageId = null
             showPopup()
+        } else {
+            primaryLanguageId = language.id
         }
     }
 
@@ -125,8 +127,8 @@ class EducationalDetailsActivity : AppCompatActivity(), HigherEduOnItemClickList
 
             val intent = Intent(this, IdentityDetailsActivity::class.java)
             intent.putExtra("INTENT_KEY_CV_GENERATION", cvGeneration)
-            overridePendingTransition(R.anim.right_to_left, R.anim.left_to_right)
             startActivity(intent)
+            overridePendingTransition(R.anim.right_to_left, R.anim.left_to_right)
         }
 
         binding.layoutTopLayout.llContainer.setOnClickListener {
