@@ -91,6 +91,7 @@ class JobDescriptionActivity : AppCompatActivity(), GestureDetector.OnGestureLis
         // drawn by the app font.
         binding.layoutTopLayout.txtDeleteBtn.setOnClickListener { v ->
 
+            if (!::jobOfferModel.isInitialized) return@setOnClickListener
             var dataToShare = getString(R.string.job_share_msg)
             // This reads jobOfferModel, so it depends on the job description having loaded. Until
             // then the lateinit property is unset.
