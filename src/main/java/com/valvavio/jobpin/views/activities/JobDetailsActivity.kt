@@ -150,6 +150,8 @@ class JobDetailsActivity : AppCompatActivity(), View.OnTouchListener {
                 val state = adapterView.adapter.getItem(i) as State
                 binding.txtSelectState.setText(state.name)
                 selectedStateId = state.id
+                selectedCityId = null
+                binding.txtSelectCity.setText("")
                 // The city list is fetched only for a state with an id. Focus then moves to the
                 // city field so the user can pick from the list being loaded.
                 if (selectedStateId != null) {
