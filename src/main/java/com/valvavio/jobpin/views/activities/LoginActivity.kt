@@ -536,12 +536,12 @@ class LoginActivity : AppCompatActivity() {
                                             }
                                         }
 
-                                        // All fifteen flags must be true before the progress
-                                        // dialog closes, the first-load key is saved and sign-in
-                                        // opens. An empty list never runs its loop, so its flag
-                                        // stays false and this block does not run.
-                                        if (stateFlag == true && cityFlag == true && higherEducationFlag == true && JobcategoryFlag == true && JobSubcategoryFlag == true && IndentityFlag == true && currentFlag == true && languageFlag == true
-                                            && industryFlag == true && cityWithJobFlag == true && extraSkillsFlag == true && workReferencesFlag == true && familyMemberFlag == true && mWorkTypeFlag == true && maritalStatusFlag == true
+                                        // All fifteen lists must be stored (flag true, or the
+                                        // list is empty) before the progress dialog closes, the
+                                        // first-load key is saved and sign-in opens. An empty list
+                                        // never runs its loop, so it is accepted by its emptiness.
+                                        if ((stateFlag || AppConstants.stateList.isEmpty()) && (cityFlag || AppConstants.cityList.isEmpty()) && (higherEducationFlag || AppConstants.higherEducationList.isEmpty()) && (JobcategoryFlag || AppConstants.jobCategotyList.isEmpty()) && (JobSubcategoryFlag || AppConstants.jobSubCategotyList.isEmpty()) && (IndentityFlag || AppConstants.identityDocumentList.isEmpty()) && (currentFlag || AppConstants.jobStatusList.isEmpty()) && (languageFlag || AppConstants.languageList.isEmpty())
+                                            && (industryFlag || AppConstants.industryList.isEmpty()) && (cityWithJobFlag || AppConstants.cityWithJobList.isEmpty()) && (extraSkillsFlag || AppConstants.activityList.isEmpty()) && (workReferencesFlag || AppConstants.workReferencesList.isEmpty()) && (familyMemberFlag || AppConstants.familyMemberList.isEmpty()) && (mWorkTypeFlag || AppConstants.workTypeList.isEmpty()) && (maritalStatusFlag || AppConstants.maritalList.isEmpty())
                                         ) {
                                             CustomProgressBar.dismissProgressDialog()
                                             AppController.preferenceInstance.saveBoolean(
@@ -554,9 +554,18 @@ class LoginActivity : AppCompatActivity() {
                                     }
                                 }
                             } catch (e: Exception) {
-                                // Any exception while storing is only logged here. The first-load
-                                // key is not saved, and the screen stays on login.
+                                // Any exception while storing is logged, the progress dialog is
+                                // closed and an alert is shown. The first-load key is not saved,
+                                // and the screen stays on login so the user can tap again.
                                 Extensions.errorLog("dismiss progress bar", e.message + "")
+                                CustomProgressBar.dismissProgressDialog()
+                                CustomAlertDialog.showOkDialog(
+                                    this@LoginActivity,
+                                    "JobPin",
+                                    getString(R.string.something_went_wrong),
+                                    View.OnClickListener {
+                                        CustomAlertDialog.dialog!!.dismiss()
+                                    })
                             }
                         }
                     }
