@@ -66,6 +66,7 @@ class NotificationActivity : AppCompatActivity(), NotificationOnItemClickListene
         i.putExtra("INTENT_KEY_SCREEN_REDIRECTION", item.type-1)
         // Clearing the task makes DashboardActivity the only screen left, and finish() also closes
         // this one.
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(i)
