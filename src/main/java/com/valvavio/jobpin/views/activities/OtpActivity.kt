@@ -278,6 +278,8 @@ class OtpActivity : AppCompatActivity(), View.OnTouchListener, SMSBroadcastRecei
     override fun onDestroy() {
         super.onDestroy()
 
+        cTimer?.cancel()
+
         if (smsReceiver != null)
             applicationContext.unregisterReceiver(smsReceiver!!)
     }
