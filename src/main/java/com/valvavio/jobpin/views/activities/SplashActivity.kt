@@ -301,10 +301,9 @@ class SplashActivity : AppCompatActivity() {
                         if (responseObject != null && responseObject !is String) {
 
                             val data = responseObject as StaticData
-                            // The data version is saved before any rows are written. If a later
-                            // block throws, the new version stays stored, so the next launch's
-                            // comparison matches and the lists are not fetched again.
-                            preferenceInstance.saveInt("DATA_VERSION", data.dataVersion)
+                            // The data version is saved only after every list has been stored. If
+                            // a block throws, the old version stays, so the lists are fetched
+                            // again on the next launch.
 
                             //<editor-fold desc="STATE CODE SERVICE">
                             AppConstants.stateList = data.stateList!!
@@ -315,8 +314,8 @@ class SplashActivity : AppCompatActivity() {
                                 serviceImpl.createOrUpdate(state)
                                 // The flag turns true only when the counter equals the list size
                                 // exactly. The counters are fields that start at 0 and are never
-                                // reset. An empty list leaves its flag false, which keeps the
-                                // final check below from passing.
+                                // reset. An empty list leaves its flag false; the final check
+                                // below accepts an empty list in its place.
                                 if (countrStateList != null && countrStateList == AppConstants.stateList.size) {
                                     stateFlag = true
                                 }
@@ -505,22 +504,23 @@ class SplashActivity : AppCompatActivity() {
                             }
                             //</editor-fold>
 
-                            if (stateFlag &&
-                                    cityFlag &&
-                                    higherEducationFlag &&
-                                    JobcategoryFlag &&
-                                    JobSubcategoryFlag &&
-                                    IndentityFlag &&
-                                    currentFlag &&
-                                    languageFlag &&
-                                    industryFlag && cityWithJobFlag &&
-                                    extraSkillsFlag &&
-                                    workReferencesFlag &&
-                                    familyMemberFlag &&
-                                    mWorkTypeFlag &&
-                                    maritalStatusFlag
+                            if ((stateFlag || AppConstants.stateList.isEmpty()) &&
+                                    (cityFlag || AppConstants.cityList.isEmpty()) &&
+                                    (higherEducationFlag || AppConstants.higherEducationList.isEmpty()) &&
+                                    (JobcategoryFlag || AppConstants.jobCategotyList.isEmpty()) &&
+                                    (JobSubcategoryFlag || AppConstants.jobSubCategotyList.isEmpty()) &&
+                                    (IndentityFlag || AppConstants.identityDocumentList.isEmpty()) &&
+                                    (currentFlag || AppConstants.jobStatusList.isEmpty()) &&
+                                    (languageFlag || AppConstants.languageList.isEmpty()) &&
+                                    (industryFlag || AppConstants.industryList.isEmpty()) && (cityWithJobFlag || AppConstants.cityWithJobList.isEmpty()) &&
+                                    (extraSkillsFlag || AppConstants.activityList.isEmpty()) &&
+                                    (workReferencesFlag || AppConstants.workReferencesList.isEmpty()) &&
+                                    (familyMemberFlag || AppConstants.familyMemberList.isEmpty()) &&
+                                    (mWorkTypeFlag || AppConstants.workTypeList.isEmpty()) &&
+                                    (maritalStatusFlag || AppConstants.maritalList.isEmpty())
                             ) {
                                 CustomProgressBar.dismissProgressDialog()
+                                preferenceInstance.saveInt("DATA_VERSION", data.dataVersion)
                                 preferenceInstance.saveBoolean(
                                     "KEY_STATIC_DATA_LOAD_FIRST",
                                     true
@@ -529,12 +529,15 @@ class SplashActivity : AppCompatActivity() {
                             }
                         }
                     } catch (e: Exception) {
-                        // Any failure while storing is only logged. Nothing is retried and no
-                        // navigation follows.
+                        // A failure while storing is logged, the progress dialog is closed and
+                        // the app version check follows. The data version is not saved, so the
+                        // lists are fetched again on the next launch.
                         Extensions.errorLog(
                             "dismiss progress bar", ""
                                     + e.message
                         )
+                        CustomProgressBar.dismissProgressDialog()
+                        getAppVersionData()
                     }
 
                 }
