@@ -93,9 +93,9 @@ class WorkDetailsActivity : AppCompatActivity(), View.OnClickListener, WorkTypeP
         //check work-details
         val workDetails = Global.Project.profileModel?.workDetails
 
-        // A null workDetails or null role also passes this test, because a null string's
-        // equals("") is false. Only an empty role hides the job rows and shows "Fresher".
-        if (!workDetails?.role.equals("")) {
+        // A null workDetails, a null role or an empty role hides the job rows and shows
+        // "Fresher".
+        if (!workDetails?.role.isNullOrEmpty()) {
             binding.rlJobRole.visibility = View.VISIBLE
             binding.rlCompanyName.visibility = View.VISIBLE
             binding.rlJoiningYear.visibility = View.VISIBLE
