@@ -85,9 +85,10 @@ public class DialogOtherCityAdapter extends RecyclerView.Adapter<DialogOtherCity
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<City> resultList;
                 if (charString.isEmpty()) {
                     // An empty query restores the full list object itself.
-                    mFilteredList = mArrayList;
+                    resultList = mArrayList;
                 } else {
                     ArrayList<City> filteredList = new ArrayList<>();
                     for (City androidVersion : mArrayList) {
@@ -98,17 +99,17 @@ public class DialogOtherCityAdapter extends RecyclerView.Adapter<DialogOtherCity
                             filteredList.add(androidVersion);
                         }
                     }
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // Runs on the UI thread and sets the list to the one performFiltering already
-                // stored, then redraws every row.
+                // Runs on the UI thread and sets the list to the one performFiltering
+                // returned, then redraws every row.
                 mFilteredList = (ArrayList<City>) filterResults.values;
                 notifyDataSetChanged();
             }
