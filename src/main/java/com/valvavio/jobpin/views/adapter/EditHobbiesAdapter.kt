@@ -43,11 +43,13 @@ class EditHobbiesAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val hobbiesModel = hobbieList[position]
         holder.binding.txtName.text = hobbiesModel.hobbie
-        // An empty or null iconName leaves txtIconName untouched. Otherwise the icon font is
+        // An empty or null iconName clears txtIconName. Otherwise the icon font is
         // applied through activity rather than context.
         if(!TextUtils.isEmpty(hobbiesModel.iconName)){
             UtilMethods.setHobbyCategoryFonts(activity,holder.binding.txtIconName,hobbiesModel.iconName)
 
+        }else{
+            holder.binding.txtIconName.text = ""
         }
 
         // Selected rows get the theme background, white text and a visible tick. Unselected rows
