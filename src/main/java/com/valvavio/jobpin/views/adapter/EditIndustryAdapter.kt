@@ -61,9 +61,9 @@ class EditIndustryAdapter(
             holder.binding.txtIconName.setTextColor(Color.BLACK)
         }
         holder.itemView.setOnClickListener {
-            // Unlike the bind step, the toggle needs isSelected to be non-null. A null value
-            // throws NullPointerException on tap.
-            industry.isSelected = !industry.isSelected!!
+            // As in the bind step, a null isSelected counts as unselected, so a tap
+            // selects it.
+            industry.isSelected = !(industry.isSelected ?: false)
             if(industry.isSelected == true){
                 holder.binding.rlSelection.setBackgroundColor(activity.resources.getColor(R.color.button_theme_color))
                 holder.binding.imgTickMark.visibility = View.VISIBLE
