@@ -127,15 +127,15 @@ class EditLanguageAdapter(
 
 
     /**
-     * Used with getItemViewType returning position, every row gets a distinct type below the
-     * count. For example, 3 languages give types 0, 1 and 2 with a count of 3.
+     * Every row shares a single view type, so the count stays valid as languages are added or
+     * removed.
      */
     override fun getViewTypeCount(): Int {
-        return count
+        return 1
     }
 
     override fun getItemViewType(position: Int): Int {
-        return position
+        return 0
     }
 
     override fun getItem(position: Int): Any {
