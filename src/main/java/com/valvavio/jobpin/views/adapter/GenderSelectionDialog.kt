@@ -58,6 +58,18 @@ class GenderSelectionDialog(var activity: Activity, internal var adapter: Recycl
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
 
     /**
      * By EventBus naming, this runs on the main thread for each GenderClickEvent. The last event
