@@ -46,6 +46,20 @@ class HigherEducationViewDialog(var activity: Activity, internal var adapter: Re
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onStop()
+    }
+
     /**
      * EventBus calls this on the main thread because of its name. An event with no item keeps the
      * earlier choice.
