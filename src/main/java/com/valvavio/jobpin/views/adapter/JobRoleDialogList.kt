@@ -51,6 +51,20 @@ class JobRoleDialogList(var activity: Activity, internal var adapter: RecyclerVi
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
     /**
      * Runs on the main thread for each posted JobRoleClickEvent; a null sub-category keeps the
      * previous choice.
