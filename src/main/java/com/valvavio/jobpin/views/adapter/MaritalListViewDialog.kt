@@ -55,6 +55,18 @@ class MaritalListViewDialog(var activity: Activity, internal var adapter: Recycl
         })
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
     // Remembers the status last picked in the adapter until it is saved
     fun onEventMainThread(maritalEvent: MaritalStatusClickEvent) {
         // Events without a model leave the earlier pick in place. The method name makes EventBus
