@@ -29,7 +29,7 @@ class MaritalStatusAdapter(var activity: Activity, private val list: ArrayList<M
 
         val maritalModel = list[position]
 
-        binding?.txtName?.text = maritalModel.value
+        holder.binding.txtName.text = maritalModel.value
 
         holder.itemView.setOnClickListener(object: View.OnClickListener{
             override fun onClick(v: View?) {
