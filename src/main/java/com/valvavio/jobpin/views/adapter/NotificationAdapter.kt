@@ -87,7 +87,7 @@ class NotificationAdapter(
             holder.binding?.swipeLayout?.close(false)
             val notification = if (notificationList != null) notificationList!![position] else null
             if (notification != null) {
-                binding?.notificationList = notification
+                holder.binding?.notificationList = notification
             }
             applyReadStatus(binding, notification!!, holder)
             setIconStyle(binding, notification, holder)
@@ -98,10 +98,10 @@ class NotificationAdapter(
             })
             holder.binding?.iconContainer?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    redirectionListener.onItemClick(notification!!, position)
+                    redirectionListener.onItemClick(notification!!, holder.adapterPosition)
                     if (!notification!!.isRead) {
                         notification!!.isRead = true
-                        listener.onItemClick(notification!!, position, true)
+                        listener.onItemClick(notification!!, holder.adapterPosition, true)
                     }
                 }
             })
@@ -126,7 +126,7 @@ class NotificationAdapter(
 
         val parsedTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).parse(notification?.date)
 
-        val spf = SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a", Locale.ENGLISH)
+        val spf = SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a", Locale.ENGLISH)
         holder.binding?.timestamp?.setText(spf.format(parsedTime))
 
         holder.binding?.title?.setText(notification.title.trim())
