@@ -55,6 +55,20 @@ class OtherCityListViewDialog(var activity: Activity, internal var adapter: Recy
         })
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onStop()
+    }
+
     fun onEventMainThread(otherCityClickEvent: OtherCityClickEvent) {
         if (otherCityClickEvent.city != null)
             city = otherCityClickEvent.city
