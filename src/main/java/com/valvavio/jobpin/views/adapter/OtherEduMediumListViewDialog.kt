@@ -62,6 +62,17 @@ class OtherEduMediumListViewDialog(
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
     /**
      * EventBus finds this handler by its onEventMainThread name and runs it on the main thread, so
      * the name must stay. A later tap overwrites the earlier choice.
