@@ -25,8 +25,12 @@ class ViewLanguageProficiencyAdapter(var context: Activity, var languageList: Ar
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val languageProficiencyModel = languageList[position]
         holder.binding.tvLanguage.text = languageProficiencyModel.selectedLanguage
+        holder.binding.cbRead.isChecked = false
+        holder.binding.cbWrite.isChecked = false
+        holder.binding.cbTalk.isChecked = false
+        holder.binding.cbUnderstand.isChecked = false
         // A box is ticked only when its flag is non-null and converts to 1. Null, 0 or any other
-        // value sets nothing here.
+        // value leaves it unticked.
         if(languageProficiencyModel.cb_readInt != null && languageProficiencyModel.cb_readInt!!.toInt() == 1){
             holder.binding.cbRead.isChecked = true
         }
