@@ -85,6 +85,18 @@ class WorkTypePreferenceDialog(var activity: Activity, internal var adapter: Rec
         })
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
     /**
      * EventBus delivers methods with this name on the main thread, so it may touch dialog state;
      * null payloads keep the last list.
