@@ -49,7 +49,9 @@ internal class GenerateResumeAsync(val fragment: ProfileFragment) : Function1<An
             fragment.file?.delete()
             fragment.file?.createNewFile()
         }
-        val writer = PdfWriter.getInstance(document, FileOutputStream(fragment.file))
+        val out = FileOutputStream(fragment.file)
+        try {
+        val writer = PdfWriter.getInstance(document, out)
         val event = HeaderFooterPageEvent(fragment._mContext)
         // Registered before document.open() so the header/footer event also fires for the first
         // page.
@@ -411,6 +413,7 @@ internal class GenerateResumeAsync(val fragment: ProfileFragment) : Function1<An
                 rightCell.addElement(Phrase(referencename, EC1))
                 referenceTable.addCell(rightCell)
             }
+            referenceTable.completeRow()
             rightFifthSubTableTextCell.addElement(referenceTable)
         }
         rightFifthSubTableTextCell.addElement(pdfTemplate.addNewLine())
@@ -483,6 +486,11 @@ internal class GenerateResumeAsync(val fragment: ProfileFragment) : Function1<An
         // output stream, so the file is complete only after this point.
         document.add(mainPDFTable)
         document.close()
+        } catch (e: Exception) {
+            out.close()
+            fragment.file?.delete()
+            throw e
+        }
         // Returns to the main thread for the hand-off: GenerateResumeDone offers (download), shares
         // or opens the file according to the fragment's flag.
         asyncContext.uiThread(GenerateResumeDone(fragment))
