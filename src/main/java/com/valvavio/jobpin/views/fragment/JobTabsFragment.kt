@@ -97,6 +97,7 @@ class JobTabsFragment : Fragment() {
     }
 
     override fun onDetach() {
+        EventBus.getDefault().unregister(this)
         super.onDetach()
     }
 
