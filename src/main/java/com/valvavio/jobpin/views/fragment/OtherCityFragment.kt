@@ -168,11 +168,20 @@ class OtherCityFragment : DialogFragment(){
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+
+        // onResume registers again when the dialog comes back.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
     fun showKeyboard(view: View) {
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // This toggles the keyboard, so it hides it if it is already showing. SHOW_FORCED keeps it
+        // Shows the keyboard for the focused query field. SHOW_FORCED keeps it
         // up until it is hidden explicitly.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
+        imm.showSoftInput(view.findFocus() ?: view, InputMethodManager.SHOW_FORCED)
     }
 
     fun hideKeyboard(view: View) {
