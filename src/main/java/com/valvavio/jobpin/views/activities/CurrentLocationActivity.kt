@@ -151,12 +151,12 @@ class CurrentLocationActivity : AppCompatActivity(), View.OnTouchListener {
                     CustomAlertDialog.showOkDialog(this@CurrentLocationActivity, "JobPin", (errorObject as ApiErrorModel).error!!.errorMessage!!, View.OnClickListener { CustomAlertDialog.dialog!!.dismiss() })
 
                 } else {
-                    // A non-list response is ignored. An empty list leaves the city field's
-                    // current adapter in place.
+                    // A non-list response is ignored. A list, even an empty one, replaces the
+                    // city field's adapter, so the previous state's cities do not stay.
                     if (responseObject is ArrayList<*>) {
                         cityList = responseObject as ArrayList<City>
+                        setCityAdapter(cityList!!)
                         if (!cityList!!.isEmpty()) {
-                            setCityAdapter(cityList!!)
                             Log.i("", cityList!!.toString())
                         }
                     }
@@ -174,13 +174,11 @@ class CurrentLocationActivity : AppCompatActivity(), View.OnTouchListener {
                 if (errorObject != null) {
                     CustomAlertDialog.showOkDialog(this@CurrentLocationActivity, "JobPin", (errorObject as ApiErrorModel).error!!.errorMessage!!, View.OnClickListener { CustomAlertDialog.dialog!!.dismiss() })
                 } else {
-                    // A non-list response is ignored. An empty list leaves the area field's
-                    // current adapter in place.
+                    // A non-list response is ignored. A list, even an empty one, replaces the
+                    // area field's adapter, so the previous city's areas do not stay.
                     if (responseObject is ArrayList<*>) {
                         areaList = responseObject as ArrayList<Area>
-                        if (!areaList!!.isEmpty()) {
-                            setAreaAdapter(areaList!!)
-                        }
+                        setAreaAdapter(areaList!!)
                     }
                 }
             }

@@ -412,12 +412,13 @@ class EditJobDetailActivity : AppCompatActivity(), JobRoleOnItemClickListener, V
                             CustomAlertDialog.dialog!!.dismiss()
                         })
                 } else {
-                    // A response that is not a list, or an empty list, leaves the previous city
-                    // adapter and cityList in place.
+                    // A response that is not a list leaves the previous city adapter in place. A
+                    // list, even an empty one, replaces it, so the previous state's cities do not
+                    // stay.
                     if (responseObject is ArrayList<*>) {
                         cityList = responseObject as ArrayList<City>?
+                        setCityAdapter(cityList!!)
                         if (cityList != null && !cityList!!.isEmpty()) {
-                            setCityAdapter(cityList!!)
                             Log.i("", cityList.toString())
                         }
                     }

@@ -280,13 +280,13 @@ class JobDetailsActivity : AppCompatActivity(), View.OnTouchListener {
                     CustomAlertDialog.dialog!!.dismiss()
                 })
             } else if (responseObjectOne != null) {
-                // Non-list responses are ignored. An empty list leaves any previously set city
-                // adapter in place.
+                // Non-list responses are ignored. A list, even an empty one, replaces the city
+                // adapter, so the previous state's cities do not stay.
                 if (responseObjectOne is ArrayList<*>) {
                     cityList = responseObjectOne as ArrayList<City>
                     val mCityList = responseObjectOne as List<City>
+                    setCityAdapter(cityList)
                     if (mCityList.isNotEmpty()) {
-                        setCityAdapter(cityList)
                         Log.i("", cityList.toString())
                     }
                 }
