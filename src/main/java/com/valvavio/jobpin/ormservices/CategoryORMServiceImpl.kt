@@ -30,6 +30,7 @@ class CategoryORMServiceImpl @Throws(SQLException::class) constructor() : BaseSe
                 } catch (e: Exception) {
                     if (AppController.ALLOW_DEBUG_LOGGING)
                         Log.e("*****SQLException", "" + e.message)
+                    throw e
                 }
 
             }

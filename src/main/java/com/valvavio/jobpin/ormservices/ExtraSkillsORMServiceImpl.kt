@@ -50,6 +50,7 @@ class ExtraSkillsORMServiceImpl @Throws(SQLException::class) constructor() : Bas
                     if (AppController.ALLOW_DEBUG_LOGGING) {
                         Log.e("*****SQLException", "" + e.message)
                     }
+                    throw e
                 }
 
             }

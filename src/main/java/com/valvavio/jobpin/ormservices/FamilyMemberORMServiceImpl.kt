@@ -28,6 +28,7 @@ class FamilyMemberORMServiceImpl @Throws(SQLException::class) constructor() : Ba
                 } catch (e: Exception) {
                     if (AppController.ALLOW_DEBUG_LOGGING)
                         Log.e("*****SQLException", "" + e.message)
+                    throw e
                 }
 
             }

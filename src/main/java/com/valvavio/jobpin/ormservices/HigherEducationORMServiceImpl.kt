@@ -29,6 +29,7 @@ class HigherEducationORMServiceImpl @Throws(SQLException::class) constructor() :
                     // records them.
                     if (AppController.ALLOW_DEBUG_LOGGING)
                         Log.e("*****SQLException", "" + e.message)
+                    throw e
                 }
 
             }

@@ -40,6 +40,7 @@ class IdentityDocumentsORMServiceImpl @Throws(SQLException::class) constructor()
                 } catch (e: Exception) {
                     if (AppController.ALLOW_DEBUG_LOGGING)
                         Log.e("*****SQLException", "" + e.message)
+                    throw e
                 }
 
             }

@@ -27,6 +27,7 @@ class IndustryORMServiceImpl @Throws(SQLException::class) constructor() : BaseSe
                 } catch (e: Exception) {
                     if (AppController.ALLOW_DEBUG_LOGGING)
                         Log.e("*****SQLException", "" + e.message)
+                    throw e
                 }
 
             }

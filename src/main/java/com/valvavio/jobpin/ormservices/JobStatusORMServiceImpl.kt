@@ -27,6 +27,7 @@ class JobStatusORMServiceImpl @Throws(SQLException::class) constructor() : BaseS
                 } catch (e: Exception) {
                     if (AppController.ALLOW_DEBUG_LOGGING)
                         Log.e("*****SQLException", "" + e.message)
+                    throw e
                 }
 
             }

@@ -61,6 +61,7 @@ class JobSubCategoryORMServiceImpl @Throws(SQLException::class) constructor() : 
                     if (AppController.ALLOW_DEBUG_LOGGING) {
                         Log.e("*****SQLException", "" + e.message)
                     }
+                    throw e
                 }
 
             }

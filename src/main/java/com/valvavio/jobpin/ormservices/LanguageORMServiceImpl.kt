@@ -28,6 +28,7 @@ class LanguageORMServiceImpl @Throws(SQLException::class) constructor() : BaseSe
                 } catch (e: Exception) {
                     if (AppController.ALLOW_DEBUG_LOGGING)
                         Log.e("*****SQLException", "" + e.message)
+                    throw e
                 }
 
             }

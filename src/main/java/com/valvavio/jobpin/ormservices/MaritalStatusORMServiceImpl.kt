@@ -34,6 +34,7 @@ constructor() : BaseServiceImpl<MaritalModel>(DaoManager.createDao(AppController
                         if (AppController.ALLOW_DEBUG_LOGGING) {
                             Log.e("*****" + "SQLException", "" + e.message)
                         }
+                        throw e
                     }
 
                 }

@@ -35,6 +35,7 @@ constructor() : BaseServiceImpl<WorkReferences>(DaoManager.createDao(AppControll
                         if (AppController.ALLOW_DEBUG_LOGGING) {
                             Log.e("*****" + "SQLException", "" + e.message)
                         }
+                        throw e
                     }
 
                 }

@@ -35,6 +35,7 @@ constructor() : BaseServiceImpl<WorkType>(DaoManager.createDao(AppController.dbH
                         if (AppController.ALLOW_DEBUG_LOGGING) {
                             Log.e("*****" + "SQLException", "" + e.message)
                         }
+                        throw e
                     }
 
                 }

@@ -52,6 +52,7 @@ constructor() : BaseServiceImpl<State>(DaoManager.createDao(AppController.dbHand
                         if (AppController.ALLOW_DEBUG_LOGGING) {
                             Log.e("*****" + "SQLException", "" + e.message)
                         }
+                        throw e
                     }
 
                 }
