@@ -473,14 +473,14 @@ class ProfileFragment : Fragment(), View.OnClickListener {
         if (paTempAddress?.landmark != null)
             permanentAddressFormat += paTempAddress?.landmark + ", "
 
-        permanentAddressFormat += paTempAddress?.area + ", " + paTempAddress?.city +
-                ", " + paTempAddress?.state + ", " + paTempAddress?.pincode
+        permanentAddressFormat += (paTempAddress?.area ?: "") + ", " + (paTempAddress?.city ?: "") +
+                ", " + (paTempAddress?.state ?: "") + ", " + (paTempAddress?.pincode ?: "")
 
         binding.layPersonalDetail.findViewById<TextView>(R.id.tv_permanent_address).text =
             permanentAddressFormat
         /*Education Details Data*/
         var educationDataFormat =
-            educationModel?.maxEducation + "" + " (" + educationModel?.language + ")"
+            (educationModel?.maxEducation ?: "") + "" + " (" + (educationModel?.language ?: "") + ")"
         // The school is appended only when present, giving "<education> (<language>) From
         // <school>".
         if (educationModel?.school != null && educationModel?.school != "") {
