@@ -229,6 +229,11 @@ public class DashboardJobsTest extends AppTestBase {
         assertEquals(job, shared());
         openDetail(list, 0).findViewById(R.id.txt_delete_btn).performClick();
         assertEquals(job, shared());
+        JobDescriptionActivity gone = start(JobDescriptionActivity.class,   // an offer no longer there
+                new Intent(app, JobDescriptionActivity.class).putExtra("INTENT_KEY_JOB_DESCRIPTION", 999));
+        waitForDialog("Job not found");
+        gone.findViewById(R.id.txt_delete_btn).performClick();
+        assertNull(nextStarted());
 
         dashboard.findViewById(R.id.txt_share_btn).performClick();
         assertEquals(string(R.string.app_share_link_msg) + PLAY, shared());

@@ -131,6 +131,9 @@ public class WizardTest extends AppTestBase {
         blocked(school, ANY);
         pick(school, R.id.rv_educational_list, "Graduate");
         blocked(school, ANY);
+        pick(school, R.id.rv_educational_medium, "Other"); // its dialog closed with no language
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_dismiss).performClick();
+        blocked(school, ANY);
         pick(school, R.id.rv_educational_medium, "English");
         IdentityDetailsActivity identity = follow(IdentityDetailsActivity.class, next(school));
         blocked(identity, ANY);
