@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9–13 and 37: the Dashboard, offers by city, detail, apply, share, my jobs, other tabs. */
+/** The Dashboard, offers by city, detail, apply, share, my jobs, other tabs. */
 public class DashboardJobsTest extends AppTestBase {
 
     /** A wizard's profile: lives in and prefers Pune, Car Driver, not working. */
@@ -131,7 +131,7 @@ public class DashboardJobsTest extends AppTestBase {
                 .getWrappedAdapter();
     }
 
-    /** Job 9: the preferred city's offers, then cities picked in the dialog (renaming tab 0); one has none. */
+    /** The preferred city's offers, then cities picked in the dialog (renaming tab 0); one has none. */
     @Test
     public void offersOfThePreferredCityThenOfCitiesPickedInTheDialog() throws Exception {
         DashboardActivity dashboard = signedIn();
@@ -157,7 +157,7 @@ public class DashboardJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 10: an offer's detail; its map link goes out as an intent, with no app a message shows,
+     * An offer's detail; its map link goes out as an intent, with no app a message shows,
      * and an offer without an interview place says so.
      */
     @Test
@@ -192,7 +192,7 @@ public class DashboardJobsTest extends AppTestBase {
         assertNull(nextStarted());
     }
 
-    /** Jobs 11 and 13: two offers applied with confirmation, then in My Jobs; applying again is refused. */
+    /** Two offers applied with confirmation, then in My Jobs; applying again is refused. */
     @Test
     public void appliedJobsAreConfirmedAndListedInMyJobs() throws Exception {
         DashboardActivity dashboard = signedIn();
@@ -219,7 +219,7 @@ public class DashboardJobsTest extends AppTestBase {
         waitForDialog("You have already applied for this job.");
     }
 
-    /** Job 12: a job (row or detail) and the app (toolbar or drawer) go to the ACTION_SEND chooser. */
+    /** A job (row or detail) and the app (toolbar or drawer) go to the ACTION_SEND chooser. */
     @Test
     public void sharingAJobOrTheAppOpensTheChooserWithTheTexts() throws Exception {
         DashboardActivity dashboard = signedIn();
@@ -246,7 +246,7 @@ public class DashboardJobsTest extends AppTestBase {
         assertEquals(string(R.string.share_app_not_found), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 37: Learn, News and Training show the coming-soon dialog, whose OK returns to Jobs. */
+    /** Learn, News and Training show the coming-soon dialog, whose OK returns to Jobs. */
     @Test
     public void learnNewsAndTrainingAreComingSoonAndReturnToJobs() throws Exception {
         DashboardActivity dashboard = signedIn();

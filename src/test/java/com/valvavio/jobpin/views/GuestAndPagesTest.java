@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3, 4 and 5: choosing the language, the static pages, and browsing as a guest. */
+/** Choosing the language, the static pages, and browsing as a guest. */
 public class GuestAndPagesTest extends AppTestBase {
 
     private LoginActivity login(boolean languageChosen) {

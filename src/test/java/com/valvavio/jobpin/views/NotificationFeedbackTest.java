@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 14 (notifications: list, read, delete, badge, push) and 36 (feedback). */
+/** Notifications (list, read, delete, badge, push) and feedback. */
 public class NotificationFeedbackTest extends AppTestBase {
     private static final String PROFILE = "{\"first_name\":\"Asha\",\"last_name\":\"Patil\",\"gender\":2,"
             + "\"birth_date\":\"01-01-1995\",\"state\":1,\"city\":1,\"area\":1,\"higher_education\":2,"

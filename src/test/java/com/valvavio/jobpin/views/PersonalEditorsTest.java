@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 17–26: the personal profile editors, opened from the hub, against the server stand-in. */
+/** The personal profile editors, opened from the hub, against the server stand-in. */
 public class PersonalEditorsTest extends AppTestBase {
     private static final String PROFILE = "{\"first_name\":\"Asha\",\"last_name\":\"Patil\",\"gender\":2,\"state\":1,"
             + "\"city\":1,\"area\":1,\"higher_education\":3,\"education_medium\":2,\"identity_documents\":[{\"id\":1},"

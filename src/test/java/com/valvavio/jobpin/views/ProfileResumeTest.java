@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 15 and 16: the profile tab with its strength, and the resume PDF written from the profile. */
+/** The profile tab with its strength, and the resume PDF written from the profile. */
 public class ProfileResumeTest extends AppTestBase {
     /** A fresher from Pune (onboarding's POST profile body). */
     private static final String ASHA = "{\"first_name\":\"Asha\",\"last_name\":\"Patil\",\"gender\":2,"

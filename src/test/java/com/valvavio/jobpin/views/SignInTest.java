@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2, 6 and 8: the onboarding slider, sign-in with mobile number and OTP, and log-out. */
+/** The onboarding slider, sign-in with mobile number and OTP, and log-out. */
 public class SignInTest extends AppTestBase {
 
     /** From the launcher to Login (slider seen, language chosen). */

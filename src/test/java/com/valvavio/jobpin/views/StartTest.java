@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: launch, reference-data sync, update check and routing, from the launcher activity. */
+/** Launch, reference-data sync, update check and routing, from the launcher activity. */
 public class StartTest extends AppTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: a new user's 11-step registration wizard, ending with POST profile and the Dashboard. */
+/** A new user's 11-step registration wizard, ending with POST profile and the Dashboard. */
 public class WizardTest extends AppTestBase {
     private static final int ANY = R.string.please_select_atleast_one_field;
     private String mobile;

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 27–35: the work editors, opened from the hub WorkDetailsActivity, saved on the server. */
+/** The work editors, opened from the hub WorkDetailsActivity, saved on the server. */
 public class WorkEditorsTest extends AppTestBase {
     private String mobile;
     private ActivityController<WorkDetailsActivity> hub;
