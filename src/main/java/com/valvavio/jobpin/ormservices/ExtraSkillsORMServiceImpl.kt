@@ -24,8 +24,8 @@ class ExtraSkillsORMServiceImpl @Throws(SQLException::class) constructor() : Bas
      */
     fun getHobbies(activityType: Int?): java.util.ArrayList<ExtraSkills>? {
         try {
-            val cencelled = getDao()?.queryBuilder()?.where()?.eq("activityType", activityType)?.query()
-            return cencelled as java.util.ArrayList<ExtraSkills>
+            val hobbies = getDao()?.queryBuilder()?.where()?.eq("activityType", activityType)?.query()
+            return hobbies as java.util.ArrayList<ExtraSkills>
         } catch (e: SQLException) {
             Log.e("Error", e.message, e)
             return null

@@ -19,10 +19,10 @@ class IdentityDocumentsORMServiceImpl @Throws(SQLException::class) constructor()
      */
     fun getIdentityDocument(identityType: Int?): java.util.ArrayList<IdentityDocument>? {
         try {
-            val cencelled = getDao()?.queryBuilder()?.where()?.eq("identityType", identityType)?.query()
+            val documents = getDao()?.queryBuilder()?.where()?.eq("identityType", identityType)?.query()
             // If the DAO is null the chain yields null, and casting null to this non-null type
             // throws.
-            return cencelled as java.util.ArrayList<IdentityDocument>
+            return documents as java.util.ArrayList<IdentityDocument>
         } catch (e: SQLException) {
             Log.e("Error", e.message, e)
             return null

@@ -32,14 +32,14 @@ class JobSubCategoryORMServiceImpl @Throws(SQLException::class) constructor() : 
 
         dao?.queryBuilder()
 
-        val cencelled = dao?.queryBuilder()?.where()?.`in`("id", list)?.query()
+        val subCategories = dao?.queryBuilder()?.where()?.`in`("id", list)?.query()
 
 
         // Logs "null" rather than a count when dao is null.
-        Log.d("Log", "" + cencelled?.size)
+        Log.d("Log", "" + subCategories?.size)
 
         // Throws when dao was null, because the query result is then null too.
-        for (i in cencelled!!) {
+        for (i in subCategories!!) {
             Log.d("Log", i.name)
         }
     }
