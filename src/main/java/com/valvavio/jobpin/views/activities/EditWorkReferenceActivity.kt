@@ -194,14 +194,14 @@ class EditWorkReferenceActivity : AppCompatActivity(), View.OnTouchListener {
     }
 
     private fun setData() {
-        for (refernce in referenceList!!) {
-            Log.d("Log", workReference?.reference_type.toString() + " - " + refernce.name)
+        for (reference in referenceList!!) {
+            Log.d("Log", workReference?.reference_type.toString() + " - " + reference.name)
             // Finds the entry whose id equals the stored referenceTypeId. It selects that entry
             // and seeds referenceId, so an unchanged edit resends the same type.
-            if (workReference?.referenceTypeId == refernce.id) {
-                val index = referenceList!!.indexOf(refernce) + 1
+            if (workReference?.referenceTypeId == reference.id) {
+                val index = referenceList!!.indexOf(reference) + 1
                 binding.spReference.setSelection(index)
-                referenceId = refernce.id!!
+                referenceId = reference.id!!
                 break
             }
         }

@@ -91,12 +91,12 @@ public class DialogOtherCityAdapter extends RecyclerView.Adapter<DialogOtherCity
                     resultList = mArrayList;
                 } else {
                     ArrayList<City> filteredList = new ArrayList<>();
-                    for (City androidVersion : mArrayList) {
+                    for (City city : mArrayList) {
                         // The first test matches case-insensitively. The second compares the
                         // upper-cased name with the query exactly as typed.
-                        if (androidVersion.getName().toLowerCase().contains(charString.toLowerCase())
-                                || androidVersion.getName().toUpperCase().contains(charString)) {
-                            filteredList.add(androidVersion);
+                        if (city.getName().toLowerCase().contains(charString.toLowerCase())
+                                || city.getName().toUpperCase().contains(charString)) {
+                            filteredList.add(city);
                         }
                     }
                     resultList = filteredList;
