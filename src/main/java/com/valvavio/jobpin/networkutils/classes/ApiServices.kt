@@ -59,8 +59,7 @@ class ApiServices(private val apiResponseInterface: ApiResponseInterface, isBasi
      * ApiErrorModel. Callers must test the error argument, not the body, to tell success from
      * failure, because a 204 success also gives a null body.
      */
-    private fun parseResponse(resp: Response<*>) {
-        val response = resp
+    private fun parseResponse(response: Response<*>) {
         if (response.isSuccessful) {
             // 204 carries no body
             if (response.code() == 204) {

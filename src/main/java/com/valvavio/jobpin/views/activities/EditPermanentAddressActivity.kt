@@ -177,7 +177,6 @@ class EditPermanentAddressActivity : AppCompatActivity(), View.OnTouchListener {
      * Shows the connectivity dialog and returns false when offline. Otherwise it returns true.
      */
     private fun checkNetworkConnectivity(): Boolean {
-        val IS_NET_WORK_AVAILABEL = true
         if (!Extensions.isNetworkAvailable(this@EditPermanentAddressActivity)) {
             CustomAlertDialog.showOkDialog(this@EditPermanentAddressActivity,
                     getString(R.string.app_name), getString(R.string.please_check_connectivity)) {
@@ -187,7 +186,7 @@ class EditPermanentAddressActivity : AppCompatActivity(), View.OnTouchListener {
             }
             return false
         }
-        return IS_NET_WORK_AVAILABEL
+        return true
     }
 
     /**

@@ -83,7 +83,6 @@ class NotificationAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         if (holder is CustomHolder) {
-            var holder = holder
             holder.binding?.swipeLayout?.close(false)
             val notification = if (notificationList != null) notificationList!![position] else null
             if (notification != null) {

@@ -56,7 +56,6 @@ class OtherEduMediumListViewDialog(
             // MediumClickEvent.
             if (language == null)
                 return@setOnClickListener
-            var language = language
             sendLangValueItemClickListener.onItemClick(language!!,0)
             dismiss()
         }
