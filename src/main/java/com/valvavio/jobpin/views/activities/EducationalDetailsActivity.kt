@@ -94,7 +94,7 @@ class EducationalDetailsActivity : AppCompatActivity(), HigherEduOnItemClickList
             // The first three stored languages plus this synthetic "Other" entry form the grid;
             // with 10 stored languages, 4 cells show (one row of the 4-column grid) and the
             // remaining 7 go to the popup list.
-            filterLanguageList.add(Language(555, "Other"))
+            filterLanguageList.add(Language(languageOtherId, "Other"))
 
             for (otherList in AppConstants.languageList.subList(3, AppConstants.languageList.size)) {
 
