@@ -339,7 +339,8 @@ class EditWorkReferenceActivity : AppCompatActivity(), View.OnTouchListener {
     }
 
     /**
-     * Any touch on the scroll view hides the keyboard. Returning false lets the scroll view handle the event.
+     * Any touch on the scroll view hides the keyboard. Returning false lets the scroll view handle
+     * the event.
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (binding.layoutScrollView == v) {
