@@ -21,7 +21,7 @@ import de.greenrobot.event.EventBus
  * Dialog that shows the given adapter in a horizontal list. It passes the chosen gender on when
  * Save is pressed.
  */
-class GenderSelectionDialog(var activity: Activity, internal var adapter: RecyclerView.Adapter<*>, internal var sendLangValueItemClickListener: SendGenderValueItemClickListener) : Dialog(activity) {
+class GenderSelectionDialog(var activity: Activity, internal var adapter: RecyclerView.Adapter<*>, internal var sendLangValueItemClickListener: SendGenderValueItemClickListener) : EventBusDialog(activity) {
     private var mLayoutManager: RecyclerView.LayoutManager? = null
     lateinit var binding: LayoutDialogListViewBinding
     internal var recyclerView: RecyclerView? = null
@@ -56,18 +56,6 @@ class GenderSelectionDialog(var activity: Activity, internal var adapter: Recycl
 
         })
 
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
-        }
-    }
-
-    override fun onStop() {
-        EventBus.getDefault().unregister(this)
-        super.onStop()
     }
 
 

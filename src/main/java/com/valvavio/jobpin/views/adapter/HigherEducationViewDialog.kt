@@ -1,7 +1,6 @@
 package com.valvavio.jobpin.views.adapter
 
 import android.app.Activity
-import android.app.Dialog
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -14,7 +13,7 @@ import com.valvavio.jobpin.model.HigherEducation
 import com.valvavio.jobpin.utils.HigherEducationItemClickListener
 import de.greenrobot.event.EventBus
 
-class HigherEducationViewDialog(var activity: Activity, internal var adapter: RecyclerView.Adapter<*>, internal var recyclerViewClickListener: HigherEducationItemClickListener) : Dialog(activity) {
+class HigherEducationViewDialog(var activity: Activity, internal var adapter: RecyclerView.Adapter<*>, internal var recyclerViewClickListener: HigherEducationItemClickListener) : EventBusDialog(activity) {
 
     lateinit var binding: LayoutDialogHigherEducationBinding
     internal var recyclerView: RecyclerView? = null
@@ -44,20 +43,6 @@ class HigherEducationViewDialog(var activity: Activity, internal var adapter: Re
 
         findViewById<ImageView>(R.id.img_dismiss).setOnClickListener { this@HigherEducationViewDialog.dismiss() }
 
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
-        }
-    }
-
-    override fun onStop() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this)
-        }
-        super.onStop()
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.valvavio.jobpin.views.adapter
 
 import android.app.Activity
-import android.app.Dialog
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -20,7 +19,7 @@ import de.greenrobot.event.EventBus
  * Shows the given adapter in a three-column grid; the chosen sub-category reaches the listener
  * only when Save is pressed.
  */
-class JobRoleDialogList(var activity: Activity, internal var adapter: RecyclerView.Adapter<*>, internal var jobRoleOnItemClickListener: JobRoleOnItemClickListener) : Dialog(activity) {
+class JobRoleDialogList(var activity: Activity, internal var adapter: RecyclerView.Adapter<*>, internal var jobRoleOnItemClickListener: JobRoleOnItemClickListener) : EventBusDialog(activity) {
     private var mLayoutManager: RecyclerView.LayoutManager? = null
     var recyclerView: RecyclerView? = null
     lateinit var binding: LayoutDialogJobRoleBinding
@@ -48,20 +47,6 @@ class JobRoleDialogList(var activity: Activity, internal var adapter: RecyclerVi
         val imgDismiss : ImageView = findViewById(R.id.img_dismiss) as ImageView
         imgDismiss.setOnClickListener{ view ->
             dismiss()
-        }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
-        }
-    }
-
-    override fun onStop() {
-        super.onStop()
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -16,7 +16,7 @@ import com.valvavio.jobpin.model.MaritalModel
 import com.valvavio.jobpin.utils.MaritalStatusClickListener
 import de.greenrobot.event.EventBus
 
-class MaritalListViewDialog(var activity: Activity, internal var adapter: RecyclerView.Adapter<*>, internal var recyclerViewClickListener: MaritalStatusClickListener) : Dialog(activity) {
+class MaritalListViewDialog(var activity: Activity, internal var adapter: RecyclerView.Adapter<*>, internal var recyclerViewClickListener: MaritalStatusClickListener) : EventBusDialog(activity) {
 
 
     internal var recyclerView: RecyclerView?= null
@@ -53,18 +53,6 @@ class MaritalListViewDialog(var activity: Activity, internal var adapter: Recycl
                 dismiss()
             }
         })
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
-        }
-    }
-
-    override fun onStop() {
-        EventBus.getDefault().unregister(this)
-        super.onStop()
     }
 
     // Remembers the status last picked in the adapter until it is saved

@@ -1,7 +1,6 @@
 package com.valvavio.jobpin.views.adapter
 
 import android.app.Activity
-import android.app.Dialog
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -15,7 +14,7 @@ import com.valvavio.jobpin.model.City
 import com.valvavio.jobpin.utils.PreferredOnItemClickListener
 import de.greenrobot.event.EventBus
 
-class OtherCityListViewDialog(var activity: Activity, internal var adapter: RecyclerView.Adapter<*>, internal var recyclerViewClickListener: PreferredOnItemClickListener) : Dialog(activity) {
+class OtherCityListViewDialog(var activity: Activity, internal var adapter: RecyclerView.Adapter<*>, internal var recyclerViewClickListener: PreferredOnItemClickListener) : EventBusDialog(activity) {
     lateinit var binding: LayoutDialogOtherCityBinding
     internal var recyclerView: RecyclerView? = null
     private var mLayoutManager: RecyclerView.LayoutManager? = null
@@ -53,20 +52,6 @@ class OtherCityListViewDialog(var activity: Activity, internal var adapter: Recy
                 dismiss()
             }
         })
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
-        }
-    }
-
-    override fun onStop() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this)
-        }
-        super.onStop()
     }
 
     fun onEventMainThread(otherCityClickEvent: OtherCityClickEvent) {

@@ -1,7 +1,6 @@
 package com.valvavio.jobpin.views.adapter
 
 import android.app.Activity
-import android.app.Dialog
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -25,7 +24,7 @@ class OtherEduMediumListViewDialog(
     internal var adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>,
     internal var sendLangValueItemClickListener: EducationMediumOnItemClickListener
 ) :
-    Dialog(activity) {
+    EventBusDialog(activity) {
 
     lateinit var binding: LayoutDialogOtherLanguageBinding
     private var mLayoutManager: RecyclerView.LayoutManager? = null
@@ -59,17 +58,6 @@ class OtherEduMediumListViewDialog(
             sendLangValueItemClickListener.onItemClick(language!!,0)
             dismiss()
         }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this)
-    }
-
-    override fun onStop() {
-        EventBus.getDefault().unregister(this)
-        super.onStop()
     }
 
     /**

@@ -26,7 +26,7 @@ import java.util.ArrayList
  * Reads the selection from adapter click events and returns it through the listener only when it
  * passes the count rule.
  */
-class WorkTypePreferenceDialog(var activity: Activity, internal var adapter: RecyclerView.Adapter<*>, internal var recyclerViewClickListener: WorkTypePreferenceListener) : Dialog(activity) {
+class WorkTypePreferenceDialog(var activity: Activity, internal var adapter: RecyclerView.Adapter<*>, internal var recyclerViewClickListener: WorkTypePreferenceListener) : EventBusDialog(activity) {
     private lateinit var dialog: Dialog
     internal var recyclerView: RecyclerView? = null
     private var toast: Toast? = null
@@ -83,18 +83,6 @@ class WorkTypePreferenceDialog(var activity: Activity, internal var adapter: Rec
                 dismiss()
             }
         })
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
-        }
-    }
-
-    override fun onStop() {
-        EventBus.getDefault().unregister(this)
-        super.onStop()
     }
 
     /**
