@@ -152,10 +152,9 @@ class ApiServices(private val apiResponseInterface: ApiResponseInterface, isBasi
                 // Any status other than 2xx, 400 or 401 expects a body shaped like
                 // {"error":{"error_code":<int>,"error_message":<string>}}. The code then flows
                 // into errorCode and the text goes through the same connectivity mapping.
-                val errorBodyText = try { response.errorBody()?.string() } catch (ex: Exception) { null }
-                if (errorBodyText != null && errorBodyText.trim { it <= ' ' } != "") {
+                val errorBody = try { response.errorBody()?.string() } catch (ex: Exception) { null }
+                if (errorBody != null && errorBody.trim { it <= ' ' } != "") {
                     try {
-                        val errorBody = errorBodyText
                         Log.w("Error Body: ", "" + errorBody)
                         val jsonObject = JSONObject(errorBody)
                         val errorObject = jsonObject.getJSONObject("error")
