@@ -240,11 +240,9 @@ class EditPersonalInformationActivity : AppCompatActivity(),SMSBroadcastReceiver
      * requested.
      */
     private fun resendOtp() {
-        if (!Extensions.isNetworkAvailable(this)) {
-            verifyMobileNumber()
-            return
-        }
+        // Offline, verifyMobileNumber only shows the connectivity dialog, and Resend stays usable.
         verifyMobileNumber()
+        if (!Extensions.isNetworkAvailable(this)) return
         findViewById<TextView>(R.id.txt_resend_otp).isEnabled = false
         binding.txtVerifyOtp.isClickable = true
         binding.txtVerifyOtp.isEnabled = true
